@@ -13,13 +13,15 @@ class Sera : Application() {
         // Set first, so the later steps in onCreate can already reach getInstance().
         appContext = this
         appComponent = initDagger(this)
-        appPref = AppPref(this)
+        Companion.appPref = AppPref(this)
     }
 
     private fun initDagger(application: Sera): AppComponent =
         DaggerAppComponent.builder().application(application).build()
 
     fun getAppPref(): AppPref = appPref
+
+    @get:JvmName("appPrefProperty") val appPref: AppPref get() = Companion.appPref
 
     companion object {
         private var db: AppDataBase? = null

@@ -33,6 +33,12 @@ abstract class BasePresenter<T : BaseView>
         return viewRef?.get()
     }
 
+    @get:JvmName("viewProperty") val view: T? get() = getView()
+
+    @get:JvmName("isConnectedProperty") protected val isConnected: Boolean get() = isConnected()
+
+    @get:JvmName("defaultHeaderMapProperty") val defaultHeaderMap: Map<String, String> get() = getDefaultHeaderMap()
+
     protected fun isConnected():Boolean
     {
         return ConnectivityReceiver.isConnected()
@@ -81,7 +87,7 @@ abstract class BasePresenter<T : BaseView>
             val observable =
                     apiDataSource.refreshToken(
                             getDefaultHeaderMap(),
-                            RefreshTokenRequest(token = getAccount().token))
+                            RefreshTokenRequest(oldToken = getAccount().token))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe(

@@ -49,7 +49,7 @@ class DepartmentListFragment : BaseFragment(), DepartmentListView {
         super.onCreate(savedInstanceState)
         // Injection must come before attachView, since presenter is lateinit and reading it
         // earlier throws.
-        Sera.getAppComponent().inject(this)
+        Sera.appComponent.inject(this)
         presenter.attachView(this)
     }
 
@@ -150,7 +150,7 @@ class DepartmentListFragment : BaseFragment(), DepartmentListView {
         // One bundle serves every click in this list. Each tap overwrites the level it carries.
         val bundle = Bundle()
         bundle.putBoolean("KEY_IS_NEARBY", isNearByList)
-        departmentListAdapter.setOnItemClick {
+        departmentListAdapter.onItemClick = {
             bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", it)
             bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", it)
             // Sub-levels reopen this fragment one level deeper and carry both flags forward. Leaf

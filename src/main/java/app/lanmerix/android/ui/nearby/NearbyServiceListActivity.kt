@@ -34,7 +34,7 @@ class NearbyServiceListActivity : BaseActivity(), NearbyServiceView {
         // Injection must come before attachView and initViews, because presenter is lateinit and
         // reading it earlier throws.
         Sera.appComponent.inject(this)
-        presenter.attachView(this as BaseView)
+        presenter.attachView(this)
 
         initViews()
     }

@@ -128,9 +128,9 @@ class OfficeListActivity : BaseActivity(), OfficeListView {
             val bundle = Bundle()
             bundle.putBoolean("KEY_IS_NEARBY", isNearby)
             val companyLevelData = CompanyLevelData(
-                companyName = it.companyName,
-                companyGuid = it.guid,
-                isCompany = 0
+                levelTitle = it.companyName,
+                parentGuid = it.guid,
+                parentLevelType = 0
             )
             bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", companyLevelData)
             if (it.isSubLevel) {

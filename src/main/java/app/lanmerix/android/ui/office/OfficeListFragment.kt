@@ -104,9 +104,9 @@ class OfficeListFragment : BaseFragment(), OfficeListView {
         // open NearbyServiceListActivity with only the level data in the bundle.
         companyAdapter.onItemClick = {
             val companyLevelData = CompanyLevelData(
-                companyName = it.companyName,
-                companyGuid = it.guid,
-                isCompany = 0
+                levelTitle = it.companyName,
+                parentGuid = it.guid,
+                parentLevelType = 0
             )
             val bundle = Bundle()
             bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", companyLevelData)

@@ -145,14 +145,14 @@ class QRCodeActivity : BaseActivity(), QRCodeView {
         val bundle = Bundle()
         // Both list screens get CompanyLevelData built the same way, with KEY_IS_NEARBY set to
         // true.
-        bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", CompanyLevelData(0, false, null,null,levelTitle,parentGuid,parentLevelType))
+        bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", CompanyLevelData(0, false, "",null,levelTitle,parentGuid,parentLevelType))
         bundle.putBoolean("KEY_IS_NEARBY", true)
         ActivitiesManager.goTOAnotherActivityWithBundle(this, NearbyServiceListActivity::class.java, bundle)
     }
 
     override fun showDepartmentList(levelTitle: String, parentGuid: String, parentLevelType:Int) {
         val bundle = Bundle()
-        bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", CompanyLevelData(0,false,null,
+        bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", CompanyLevelData(0,false,"",
             null,levelTitle,parentGuid,parentLevelType))
         bundle.putBoolean("KEY_IS_NEARBY", true)
         ActivitiesManager.goTOAnotherActivityWithBundle(this, DepartmentListActivity::class.java, bundle)

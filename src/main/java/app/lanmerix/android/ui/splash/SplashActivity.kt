@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity(), SplashView {
         super.onCreate(savedInstanceState)
         // Injection must run before attachView, because presenter is lateinit and would throw if
         // read first.
-        Sera.getAppComponent().inject(this)
+        Sera.appComponent.inject(this)
 
         presenter.attachView(this)
 
@@ -69,17 +69,17 @@ class SplashActivity : BaseActivity(), SplashView {
                     val token = task.result
                     // The device id is created once, only when missing or empty, and then reused
                     // on every later launch.
-                    if (Sera.getAppContext().appPref.getString("PREF_DEVICE_ID").isNullOrEmpty())
-                        Sera.getAppContext().appPref.saveString("PREF_DEVICE_ID", UUID.randomUUID().toString())
+                    if (Sera.appContext.appPref.getString("PREF_DEVICE_ID").isNullOrEmpty())
+                        Sera.appContext.appPref.saveString("PREF_DEVICE_ID", UUID.randomUUID().toString())
                     // The push key is overwritten on each launch with the latest token.
-                    Sera.getAppContext().appPref.saveString("PREF_PUSH_KEY", token!!)
+                    Sera.appContext.appPref.saveString("PREF_PUSH_KEY", token!!)
 
                     // The user id is 0 when nobody is logged in.
                     val createDeviceTokenRequest = CreateDeviceTokenRequest(
-                        if (LoggedUser.getInstance().isUserLoggedIn) presenter.account.getId() else 0,
-                        Sera.getAppContext().appPref.getString("PREF_DEVICE_ID")!!,
+                        if (LoggedUser.getInstance().isUserLoggedIn) presenter.getAccount().id else 0,
+                        Sera.appContext.appPref.getString("PREF_DEVICE_ID")!!,
                         1,
-                        Sera.getAppContext().appPref.getString("PREF_PUSH_KEY")!!
+                        Sera.appContext.appPref.getString("PREF_PUSH_KEY")!!
                     )
                     // Navigation resumes from the presenter only when the server accepts this
                     // request.

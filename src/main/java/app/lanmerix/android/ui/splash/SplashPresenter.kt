@@ -15,7 +15,7 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
     // Dagger calls this after the constructor to set the base business.
     @Inject
     fun provideSplashBusiness(splashBusiness: SplashBusiness) {
-        this.setBaseBusiness(splashBusiness)
+        this.baseBusiness = splashBusiness
     }
 
     // Until a language is chosen, the chooser comes first; otherwise routing goes straight on.
@@ -87,7 +87,7 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
             if (view!=null)
                 view!!.showLoading()
             // Expects PREF_DEVICE_ID to be stored already, or the !! throws.
-            val baseResponseObservable = apiDataSource.switchLanguage(defaultHeaderMap, langSelected, Sera.getAppContext().appPref.getString("PREF_DEVICE_ID")!!)
+            val baseResponseObservable = apiDataSource.switchLanguage(defaultHeaderMap, langSelected, Sera.appContext.appPref.getString("PREF_DEVICE_ID")!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             baseResponseObservable.subscribe({ homeResponse ->

@@ -84,7 +84,7 @@ class WalkThroughActivity : BaseActivity(), WalkThroughView, View.OnClickListene
      */
     private fun openNextPage() {
         // Saved before leaving this screen; the key string must match wherever this flag is read.
-        Sera.instance.appPref.saveBoolean(
+        Sera.getInstance().appPref.saveBoolean(
             "PREF_KEY_WALK_THROUGH_SKIPPED",
             true
         )

@@ -344,7 +344,7 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
         findViewById<LinearLayout>(R.id.llEmptyFolder).makeVisible()
     }
 
-    override fun showFileList(documentFiles: MutableList<FileData>) {
+    override fun showFileList(documentFiles: List<FileData>) {
         findViewById<RecyclerView>(R.id.rvFileList).makeVisible()
         findViewById<LinearLayout>(R.id.llEmptyFolder).makeGone()
         // The cast requires the presenter to pass an ArrayList; any other MutableList
@@ -353,7 +353,7 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
         findViewById<RecyclerView>(R.id.rvFileList).layoutManager =
             GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rvFileList).adapter = fileListAdapter
-        fileListAdapter.setOnItemClick {
+        fileListAdapter.onItemClick = {
             // In selection mode the tapped FileData goes back to the caller as RESULT_OK, and this
             // screen closes without opening a viewer.
             if (isFileSelection) {

@@ -264,10 +264,10 @@ class MyFolderListActivity : BaseActivity(), MyFolderListView {
         // empties the adapter's view of the selection.
         myFolderListAdapter = MyFolderListAdapter(folderList, selectedFolderList)
         findViewById<RecyclerView>(R.id.rvFolderList).adapter = myFolderListAdapter
-        myFolderListAdapter.setOnItemClick {
+        myFolderListAdapter.onItemClick = {
 
         }
-        myFolderListAdapter.setOnItemLongClick {
+        myFolderListAdapter.onItemLongClick = {
 
         }
         selectedFolderList.clear()
@@ -315,7 +315,7 @@ class MyFolderListActivity : BaseActivity(), MyFolderListView {
         }
         // The adapter only exists once a non-empty list has been shown
         if (::myFolderListAdapter.isInitialized) {
-            myFolderListAdapter.setSelectedFolderList(selectedFolderList)
+            myFolderListAdapter.selectedFolderList = selectedFolderList
             myFolderListAdapter.notifyDataSetChanged()
         }
     }

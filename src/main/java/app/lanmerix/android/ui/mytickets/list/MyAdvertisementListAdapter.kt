@@ -57,7 +57,7 @@ class MyAdvertisementListAdapter (private var context: Context, private var tick
 
         fun bind(ad: TicketData.TicketAdData) {
 
-            if (ad.isImage()){
+            if (ad.isImage){
                 itemView.findViewById<RelativeLayout>(R.id.llImage).makeVisible()
                 itemView.findViewById<RelativeLayout>(R.id.llVideo).makeGone()
                 val imgAdvertisement = itemView.findViewById<ImageView>(R.id.imgAdvertisement)

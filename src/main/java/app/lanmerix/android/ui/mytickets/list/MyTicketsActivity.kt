@@ -68,7 +68,7 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
 
         findViewById<TextView>(R.id.tvToolbarTitle).text = getString(R.string.my_tickets)
 
-        presenter.getLiveTickets(isDashboard = false, isFirstTime = true)
+        presenter.getLiveTickets(isRefreshing = false, isFirstTime = true)
     }
 
     override fun showEmptyList() {
@@ -84,7 +84,7 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
         pagerAdapter = MyTicketsListAdapter(this@MyTicketsActivity, ticketList, isRefreshing)
         myTicketsViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         myTicketsViewPager.adapter = pagerAdapter
-        pagerAdapter.setOnItemClick {
+        pagerAdapter.onItemClick = {
             val bundle = Bundle()
             bundle.putString("KEY_TOKEN_GUID", it.parentGuid)
             bundle.putBoolean("KEY_IS_FROM_HISTORY", true)
@@ -92,22 +92,22 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
         }
 
         // Toggles the hold state: 1 puts the ticket on hold, 0 releases it
-        pagerAdapter.setOnItemHold { data, pos ->
+        pagerAdapter.onItemHold = { data, pos ->
             val updateStatusRequest = TicketStatusUpdate(if (!data.isHold) 1 else 0, data.parentGuid)
-            presenter.updateTicketStatus(updateStatusRequest, position = pos, isDeleteTicket = false)
+            presenter.updateTicketStatus(updateStatusRequest, position = pos, isDelete = false)
         }
 
         // Status 2 cancels the ticket after confirmation
-        pagerAdapter.setOnItemCancel { data, pos ->
+        pagerAdapter.onItemCancel = { data, pos ->
             val updateStatusRequest = TicketStatusUpdate(2, data.parentGuid)
             showCancelTicket(updateStatusRequest, pos)
         }
 
-        pagerAdapter.setHideAdd {
+        pagerAdapter.hideAdd = {
             makeGone(myAdvertisementViewPager)
         }
 
-        pagerAdapter.setShowAdPager { data, isFirst ->
+        pagerAdapter.showAdPager = { data, isFirst ->
             nestedScrollView.post {
                 nestedScrollView.scrollTo(0, scrollPosition)
             }
@@ -117,10 +117,10 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
                 advertisementListAdapter = MyAdvertisementListAdapter(this@MyTicketsActivity, data)
                 myAdvertisementViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 myAdvertisementViewPager.adapter = advertisementListAdapter
-                advertisementListAdapter.setOnVideoPlayed {
+                advertisementListAdapter.onVideoPlayed = {
                     videoPlayer = it
                 }
-                advertisementListAdapter.setOnItemClick {
+                advertisementListAdapter.onItemClick = {
                     if (!it.bannerRedirectionURL.isNullOrEmpty()) {
                         openLink(it.bannerRedirectionURL, this@MyTicketsActivity)
                         Log.e("Link Url>>", it.bannerRedirectionURL)
@@ -131,7 +131,7 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
             }
         }
 
-        dotsIndicator.attachTo(myTicketsViewPager)
+        dotsIndicator.setViewPager2(myTicketsViewPager)
 
         // Only videos should play: an image banner, or no banners at all, pauses the last player
         // that reported itself.
@@ -161,10 +161,10 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
                     advertisementListAdapter = MyAdvertisementListAdapter(this@MyTicketsActivity, ticketList[position])
                     myAdvertisementViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                     myAdvertisementViewPager.adapter = advertisementListAdapter
-                    advertisementListAdapter.setOnVideoPlayed {
+                    advertisementListAdapter.onVideoPlayed = {
                         videoPlayer = it
                     }
-                    advertisementListAdapter.setOnItemClick {
+                    advertisementListAdapter.onItemClick = {
                         if (!it.bannerRedirectionURL.isNullOrEmpty()) {
                             openLink(it.bannerRedirectionURL, this@MyTicketsActivity)
                             Log.e("Link Url>>", it.bannerRedirectionURL)
@@ -179,7 +179,7 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
         scrollPosition = nestedScrollView.scrollY
 
         // Starts the dashboard polling loop that onRefreshingTickets keeps going.
-        presenter.getLiveTickets(isDashboard = true, isFirstTime = false)
+        presenter.getLiveTickets(isRefreshing = true, isFirstTime = false)
     }
 
       override fun onUpdateTicketList(ticketData: TicketData, position: Int, showMessage: Boolean) {
@@ -213,7 +213,7 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
                 Log.e("Serving", "false")
                 // Keep polling until one of the tickets is being served
                 dashboardHandler.postDelayed({
-                    presenter.getLiveTickets(isDashboard = true, isFirstTime = false)
+                    presenter.getLiveTickets(isRefreshing = true, isFirstTime = false)
                 }, 7000)
             }
     }

@@ -93,7 +93,7 @@ class MyTicketsListAdapter(
                 showAdPager?.invoke(ticket, isRefreshing)
             }
 
-            if(ticket.isHold()){
+            if(ticket.isHold){
                 itemView.findViewById<ImageButton>(R.id.btnHoldResume).setImageDrawable(context.getDrawable(R.drawable.ic_resume))
                 itemView.findViewById<TextView>(R.id.tvHoldResume).text = context.getString(R.string.resume)
                 itemView.findViewById<TextView>(R.id.tvTimeCounter).makeVisible()

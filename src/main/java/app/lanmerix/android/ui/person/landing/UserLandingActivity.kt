@@ -69,7 +69,7 @@ class UserLandingActivity : BaseActivity(), UserLandingView, View.OnClickListene
 
     private fun initViews() {
         navController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).findNavController()
-        bottomNavigationView = findViewById<BottomNavigationView>(com.sera.app.R.id.navigationView)
+        bottomNavigationView = findViewById<BottomNavigationView>(R.id.navigationView)
         bottomNavigationView.setupWithNavController(navController)
         val activity = this
         // This replaces the listener that setupWithNavController installed, so each tab's

@@ -35,7 +35,7 @@ class ServiceListActivity : BaseActivity(), ServicesListView {
         // Injection must come before attachView, since presenter is lateinit and would throw if
         // read first.
         Sera.appComponent.inject(this)
-        presenter.attachView(this as BaseView)
+        presenter.attachView(this)
         initViews()
 
     }

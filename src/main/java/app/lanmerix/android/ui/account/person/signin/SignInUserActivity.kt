@@ -59,7 +59,7 @@ class SignInUserActivity : BaseActivity(), SignInUserView {
             if (validateData()) {
                 presenter.signInUser(
                     UserData(
-                        isGuest = false,
+                        guest = false,
                         mobileNumber = etMobileNumber.getStringValue()
                     )
                 )
@@ -74,7 +74,7 @@ class SignInUserActivity : BaseActivity(), SignInUserView {
             presenter.continueAsGuest(
                 UserData(
                     name = "",
-                    email = "",
+                    emailAddress = "",
                 )
             )
         }

@@ -73,8 +73,8 @@ class SignUpUserActivity : BaseActivity(), SignUpUserView {
                 if (findViewById<Switch>(R.id.rbTerms).isChecked) {
                     val requestData = SignUpRequest(
                         mobileNumber = findViewById<TextInputEditText>(R.id.etMobileNumber).getStringValue(),
-                        isOldPerson = findViewById<Switch>(R.id.rbSeniorCitizen).isChecked,
-                        isSpecialNeeds = findViewById<Switch>(R.id.rbHandicapped).isChecked
+                        isSeniorCitizen = findViewById<Switch>(R.id.rbSeniorCitizen).isChecked,
+                        isSpeciallyAbled = findViewById<Switch>(R.id.rbHandicapped).isChecked
                     )
                     presenter.registerUser(requestData)
                 } else {
@@ -84,9 +84,9 @@ class SignUpUserActivity : BaseActivity(), SignUpUserView {
         }
 
         findViewById<Button>(R.id.btnContinueAsGuest).setOnClickListener {
-            // A guest is registered with empty first and last names.
+            // A guest is registered with an empty name.
             presenter.continueAsGuest(
-                    UserData(firstName = "", lastName = "")
+                    UserData(name = "")
             )
         }
 

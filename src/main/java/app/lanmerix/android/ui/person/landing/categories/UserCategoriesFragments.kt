@@ -130,7 +130,7 @@ class UserCategoriesFragments : BaseFragment(), UserCategoriesView {
             .layoutManager = GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rvCompanyType).adapter = adapter
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val guid = it.guid
             val companyName = it.companyName
 
@@ -139,7 +139,7 @@ class UserCategoriesFragments : BaseFragment(), UserCategoriesView {
                 val companyLevelData = CompanyLevelData(
                     0,
                     false,
-                 null,
+                 "",
                  null,
                    companyName,
                   guid,

@@ -427,7 +427,7 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
         val bundle = Bundle()
         bundle.putSerializable(
             "KEY_COMPANY_LEVEL_DATA",
-            CompanyLevelData(companyLevel = parentLevelType, parentGuid = parentGuid, imageUrl = levelImageURL, parentName = levelTitle)
+            CompanyLevelData(parentLevelType = parentLevelType, parentGuid = parentGuid, levelImageURL = levelImageURL, levelTitle = levelTitle)
         )
         bundle.putBoolean("KEY_IS_NEARBY", true)
         bundle.putBoolean("KEY_QR_CODE", true)
@@ -448,7 +448,7 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
         val action = UserHomeFragmentDirections.actionUserHomeFragmentToDepartmentListFragment(
             true,
             true,
-            CompanyLevelData(companyLevel = parentLevelType, parentGuid = parentGuid, parentName = levelTitle)
+            CompanyLevelData(parentLevelType = parentLevelType, parentGuid = parentGuid, levelTitle = levelTitle)
         )
         navController.navigate(action)
     }

@@ -44,7 +44,7 @@ class MyTicketHistoryListAdapter (private var listData: ArrayList<TicketData>) :
         fun bind(data: TicketData) {
             with(itemView) {
                 tvTicketNumberValue.text = data.ticketNumber
-                tvDateValue.text = data.getFormattedTicketCreatedOn()
+                tvDateValue.text = data.formattedTicketCreatedOn
                 tvDepartmentValue.text = data.levelOneName
                 tvServiceValue.text = data.serviceTitle
                 // The listener is set again on every bind, so a recycled row reports its current

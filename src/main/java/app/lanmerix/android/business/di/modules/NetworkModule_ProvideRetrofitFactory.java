@@ -1,0 +1,30 @@
+package app.lanmerix.android.business.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit instance through NetworkModule.
+ */
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module);
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideRetrofitFactory(module);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit());
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for code-scanner's ErrorCallback: receives a camera error.
+package com.budiyev.android.codescanner
+
+fun interface ErrorCallback {
+    fun onError(error: Throwable)
+}

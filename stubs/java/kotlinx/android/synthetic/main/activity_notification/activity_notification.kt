@@ -1,0 +1,15 @@
+// Stand-in for kotlin-android-extensions' synthetic views of layout activity_notification (the plugin can't run here).
+package kotlinx.android.synthetic.main.activity_notification
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.lanmerix.android.R
+
+val Activity.btnToolbarBack: ImageButton get() = findViewById(R.id.btnToolbarBack)
+val Activity.emptyLayout: View get() = findViewById(R.id.emptyLayout)
+val Activity.rvNotification: RecyclerView get() = findViewById(R.id.rvNotification)
+val Activity.tvEmptyMessage: TextView get() = findViewById(R.id.tvEmptyMessage)
+val Activity.tvToolbarTitle: TextView get() = findViewById(R.id.tvToolbarTitle)
