@@ -1,0 +1,31 @@
+package app.lanmerix.android
+
+import android.view.View
+import android.widget.Button
+import app.lanmerix.android.ui.splash.SplashActivity
+import app.lanmerix.android.ui.walkthrough.WalkThroughActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 1 and 2: the device registered at launch, and the first-run language choice. */
+class LaunchTest : AppTest() {
+
+    @Test
+    fun firstRunRegistersTheDeviceThenTheChosenLanguageLeadsToTheWalkthrough() {
+        pref.saveBoolean("PREF_KEY_IS_LANG_SELECTED", false)
+        pref.saveBoolean("PREF_KEY_WALK_THROUGH_SKIPPED", false)
+        pref.saveString("PREF_DEVICE_ID", "")
+        val splash = Screens.launch(SplashActivity::class.java)
+
+        assertTrue(Screens.until { splash.findViewById<View>(R.id.llLanguage).visibility == View.VISIBLE })
+        val device = server.devices().single()
+        assertEquals(pref.getString("PREF_DEVICE_ID"), device["deviceId"])
+        assertEquals(pref.getString("PREF_PUSH_KEY"), device["pushToken"])
+
+        splash.findViewById<Button>(R.id.btnEnglish).performClick()
+        Screens.await(WalkThroughActivity::class.java)
+        assertEquals("en", server.devices().single()["language"])
+        assertEquals("en", pref.getString("FINDOOD_SELECTED_LANG"))
+    }
+}
