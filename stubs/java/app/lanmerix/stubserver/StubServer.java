@@ -55,7 +55,7 @@ public final class StubServer {
 
     private static final class Otp { int id, customer; String mobile, code, purpose; long expires; boolean used; }
 
-    private static final class Token { int customer; long expires; }
+    private static final class Token { int customer; long expires; String renewedTo; }
 
     private static final class Ticket {
         String guid = UUID.randomUUID().toString(), number, counter = "";
@@ -309,7 +309,7 @@ public final class StubServer {
 
     private Customer auth(Req r) {
         Token t = tokens.get(r.token);
-        if (t == null || t.expires < now() || !customers.containsKey(t.customer)) throw new Fail(null);
+        if (t == null || t.renewedTo != null || t.expires < now() || !customers.containsKey(t.customer)) throw new Fail(null);
         return customers.get(t.customer);
     }
 
@@ -427,8 +427,9 @@ public final class StubServer {
         String old = str(r.json(), "oldToken");
         Token t = tokens.get(old);
         if (t == null || !customers.containsKey(t.customer)) throw new Fail("Your session was not found, please sign in again");
-        tokens.remove(old);
-        String n = newToken(customers.get(t.customer));
+        // a repeated refresh of the same old token gets the same new one
+        String n = t.renewedTo != null && tokens.containsKey(t.renewedTo) ? t.renewedTo : newToken(customers.get(t.customer));
+        t.renewedTo = n;
         return env(true, "Session renewed", obj("expiration", Instant.ofEpochMilli(tokens.get(n).expires).toString(), "newToken", n, "oldToken", old));
     }
 
@@ -690,7 +691,15 @@ public final class StubServer {
 
     private List<StoredFile> storeAll(Customer c, List<Multipart.Part> parts) {
         List<StoredFile> l = new ArrayList<>();
-        for (Multipart.Part p : parts) if (p.filename != null) l.add(store(c, p, null, ""));
+        for (Multipart.Part p : parts)
+            if (p.filename != null) l.add(store(c, p, null, ""));
+            else if (p.name.equalsIgnoreCase("DocumentUrls")) {
+                // A file of My documents, already stored, named by its URL (…/files/<guid>/<name>)
+                String[] u = p.text().replaceFirst("^.*?/files/", "").split("/");
+                StoredFile f = files.get(u[0]);
+                if (f == null || f.customer != c.id) throw new Fail("This document was not found");
+                l.add(f);
+            }
         return l;
     }
 

@@ -5,6 +5,7 @@ import app.lanmerix.android.business.data.response.SignupResponse
 import app.lanmerix.android.util.LoggedUser
 import app.lanmerix.stubserver.StubServer
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
@@ -29,6 +31,8 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // A device creates the manifest's providers at start (Picasso's among them); Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = StubServer.start(0)
         pref.saveString("PREF_BASE_URL", server.baseUrl())
         pref.saveBoolean("PREF_KEY_IS_LANG_SELECTED", true)
