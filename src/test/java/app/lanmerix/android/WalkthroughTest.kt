@@ -20,7 +20,7 @@ class WalkthroughTest : AppTest() {
         val walk = Screens.launch(WalkThroughActivity::class.java)
         val pager = walk.findViewById<ViewPager>(R.id.onBoardingViewPager)
 
-        assertTrue("DIAG " + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.findViewById<android.widget.TextView?>(R.id.tvMessage)?.text }, Screens.until(30) { pager.adapter?.count == 4 })
+        assertTrue(Screens.until(30) { pager.adapter?.count == 4 })
         assertTrue("Skip the queue" in Screens.texts(walk))
         assertEquals(View.GONE, walk.findViewById<Button>(R.id.btnGetStarted).visibility)
         repeat(3) { walk.findViewById<ImageButton>(R.id.btnNext).performClick(); Screens.idle() }
