@@ -41,17 +41,6 @@ class BrowseTest : AppTest() {
         return Screens.launch(UserLandingActivity::class.java)
     }
 
-    private fun rows(a: Activity, list: Int, title: Int = R.id.tvTypeName): List<String> {
-        val rv = a.findViewById<RecyclerView>(list) ?: return emptyList()
-        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(title).text.toString() }
-    }
-
-    private fun tap(a: Activity, list: Int, text: String, title: Int = R.id.tvTypeName) {
-        assertTrue(text, Screens.until { text in rows(a, list, title) })
-        a.findViewById<RecyclerView>(list).getChildAt(rows(a, list, title).indexOf(text)).performClick()
-        Screens.idle()
-    }
-
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     private fun organisations(): UserLandingActivity {

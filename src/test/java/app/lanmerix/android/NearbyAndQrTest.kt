@@ -43,17 +43,6 @@ class NearbyAndQrTest : AppTest() {
         return Screens.launch(UserLandingActivity::class.java)
     }
 
-    private fun rows(a: Activity, list: Int, title: Int = R.id.tvTypeName): List<String> {
-        val rv = a.findViewById<RecyclerView>(list) ?: return emptyList()
-        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(title).text.toString() }
-    }
-
-    private fun tap(a: Activity, list: Int, text: String, title: Int = R.id.tvTypeName) {
-        assertTrue(text, Screens.until { text in rows(a, list, title) })
-        a.findViewById<RecyclerView>(list).getChildAt(rows(a, list, title).indexOf(text)).performClick()
-        Screens.idle()
-    }
-
     /** Taps the QR icon of the home tab, scans [code] and hands the scanner's result back to the home tab. */
     private fun scan(landing: Activity, code: String) {
         landing.findViewById<View>(R.id.imgQrcode).performClick()

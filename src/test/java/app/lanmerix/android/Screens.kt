@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,4 +67,17 @@ object Screens {
         walk(activity.window.decorView)
         return out
     }
+}
+
+/** The titles of the rows that [list] shows. */
+fun rows(a: Activity, list: Int, title: Int = R.id.tvTypeName): List<String> {
+    val rv = a.findViewById<RecyclerView>(list) ?: return emptyList()
+    return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(title).text.toString() }
+}
+
+/** Waits for the row titled [text] in [list] and taps it. */
+fun tap(a: Activity, list: Int, text: String, title: Int = R.id.tvTypeName) {
+    assertTrue(text, Screens.until { text in rows(a, list, title) })
+    a.findViewById<RecyclerView>(list).getChildAt(rows(a, list, title).indexOf(text)).performClick()
+    Screens.idle()
 }
