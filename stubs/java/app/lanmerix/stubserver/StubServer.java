@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the app's backend server (every endpoint of APIDataSource) on loopback, its state in
+ * memory and its catalogue from /stub-data.json. With no staff side, each service calls its next
+ * waiting ticket by itself and finishes a served one later. One-time codes go to standard output.
+ */
 package app.lanmerix.stubserver;
 
 import com.google.gson.*;
@@ -20,11 +25,6 @@ import java.util.concurrent.*;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for the app's backend server (every endpoint of APIDataSource) on loopback, its state in
- * memory and its catalogue from /stub-data.json. With no staff side, each service calls its next
- * waiting ticket by itself and finishes a served one later. One-time codes go to standard output.
- */
 public final class StubServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
