@@ -27,15 +27,15 @@ class AppStart {
                 Class.forName(launch.component!!.className) as Class<Activity>, launch
             ).setup().get()
             var shown: List<String>? = null
-            var quiet = 0
-            val seconds = Integer.getInteger("start.seconds", 30)
-            repeat(seconds * 4) {
+            val end = System.currentTimeMillis() + Integer.getInteger("start.seconds", 30) * 1000L
+            var changed = System.currentTimeMillis()
+            while (System.currentTimeMillis() < end) {
                 val texts = Screens.texts(screen)
                 if (texts != shown) {
                     println("screen ${screen.javaClass.name}: ${texts.joinToString(" | ")}")
                     shown = texts
-                    quiet = 0
-                } else if (++quiet > 40) return
+                    changed = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - changed > 10_000) return
                 Screens.idle(250)
                 Screens.next()?.let { screen = it }
             }
