@@ -49,6 +49,7 @@ class LanguageAndMenuTest : AppTest() {
         assertEquals("ar", pref.getString("FINDOOD_SELECTED_LANG"))
         assertTrue(landing.isFinishing)
         assertFalse(relaunched.findViewById<ImageButton>(R.id.btnLanguage).isSelected)
+        assertTrue(Screens.until { "الإدارات القريبة" in Screens.texts(relaunched) })
     }
 
     @Test
@@ -61,10 +62,11 @@ class LanguageAndMenuTest : AppTest() {
         screen.findViewById<RadioButton>(R.id.radioArabic).performClick()
         assertFalse(screen.findViewById<RadioButton>(R.id.radioEnglish).isChecked)
         screen.findViewById<Button>(R.id.btnDone).performClick()
-        Screens.await(UserLandingActivity::class.java)
+        val landing = Screens.await(UserLandingActivity::class.java)
         assertEquals("ar", deviceLanguage())
         assertEquals("ar", pref.getString("FINDOOD_SELECTED_LANG"))
         assertTrue(screen.isFinishing)
+        assertTrue(Screens.until { "الإدارات القريبة" in Screens.texts(landing) })
     }
 
     @Test

@@ -23,9 +23,10 @@ class LaunchTest : AppTest() {
         assertEquals(pref.getString("PREF_DEVICE_ID"), device["deviceId"])
         assertEquals(pref.getString("PREF_PUSH_KEY"), device["pushToken"])
 
-        splash.findViewById<Button>(R.id.btnEnglish).performClick()
-        Screens.await(WalkThroughActivity::class.java)
-        assertEquals("en", server.devices().single()["language"])
-        assertEquals("en", pref.getString("FINDOOD_SELECTED_LANG"))
+        splash.findViewById<Button>(R.id.btnArabic).performClick()
+        val walkthrough = Screens.await(WalkThroughActivity::class.java)
+        assertEquals("ar", server.devices().single()["language"])
+        assertEquals("ar", pref.getString("FINDOOD_SELECTED_LANG"))
+        assertTrue(Screens.texts(walkthrough).toString(), "تخطي" in Screens.texts(walkthrough))
     }
 }

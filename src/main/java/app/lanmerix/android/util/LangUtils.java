@@ -41,6 +41,12 @@ public final class LangUtils {
         applyLocale(activity.getResources(), lang);
     }
 
+    /** Applies the saved language to the app and to the activity, as each screen opens. */
+    public static void applySavedLocale(Activity activity) {
+        applyLocale(Sera.Companion.getInstance().getResources(), getCurrentAppLang());
+        applyLocale(activity.getResources(), getCurrentAppLang());
+    }
+
     private static void applyLocale(Resources resources, String lang) {
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);

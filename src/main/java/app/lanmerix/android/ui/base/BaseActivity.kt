@@ -4,19 +4,26 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.lanmerix.android.R
+import app.lanmerix.android.util.LangUtils
 
 /**
- * Every screen's base: the loading dialog and the message pop-up that presenters drive. A screen
+ * Every screen's base: the saved language, applied as the screen opens, the loading dialog and the message pop-up that presenters drive. A screen
  * draws its own content, so the content, empty and error states are left to it.
  */
 abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     private var loaderDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        LangUtils.applySavedLocale(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun showLoading() = showLoaderDialog()
 
