@@ -769,8 +769,11 @@ public final class StubServer {
         Ticket cur = servingAt(s);
         int ahead = ahead(t);
         JsonArray banners = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("banners"))
-            banners.add(obj("bannerRedirectionURL", str(e.getAsJsonObject(), "url"), "bannerURL", img(r, str(e.getAsJsonObject(), "image")), "isImage", true));
+        for (JsonElement e : data.getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            banners.add(obj("bannerRedirectionURL", str(b, "url"), "bannerURL", b.has("video") ? r.base + "videos/" + str(b, "video") + ".mp4"
+                    : img(r, str(b, "image")), "isImage", bool(b, "isImage")));
+        }
         long left = Math.max(0, t.holdUntil - now()) / 1000;
         return obj("formattedTicketCreatedOn", fmt(t.created),
                 "parentGuid", t.guid, "serviceImageURL", img(r, s.guid), "serviceTitle", s.title, "levelOneTitle", company(s).title,
@@ -958,6 +961,11 @@ public final class StubServer {
         if (p.length == 2 && p[0].equals("img") && p[1].endsWith(".png")) {
             b = images.computeIfAbsent(p[1], StubServer::png);
             type = "image/png";
+        } else if (p.length == 2 && p[0].equals("videos") && data.getAsJsonArray("banners").asList().stream()
+                .anyMatch(e -> p[1].equals(str(e.getAsJsonObject(), "video") + ".mp4"))) {
+            // No video can be fetched or made here: the placeholder is an MP4 header with no tracks.
+            b = new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+            type = "video/mp4";
         } else if (p.length == 2 && p[0].equals("forms") && p[1].matches(".+-\\d+\\.pdf")) {
             String g = p[1].replaceFirst("-\\d+\\.pdf$", "");
             int i = Integer.parseInt(p[1].replaceAll(".*-(\\d+)\\.pdf$", "$1"));

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** Calls the server's ticket API as the signed-in user, as the app does. */
@@ -70,10 +73,13 @@ class TicketsTest : AppTest() {
         assertEquals("A-001", page(pager)!!.text(R.id.tvTicketNumber))
         assertEquals("New civil ID card", page(pager)!!.text(R.id.tvDepartment))
         assertEquals(2, pager.adapter!!.itemCount)
+        val booked = page(pager)!!.text(R.id.tvTime)
+        Screens.idle(2_000)
+        assertEquals(booked, page(pager)!!.text(R.id.tvTime))
 
         val ads = screen.findViewById<ViewPager2>(R.id.myAdvertisementViewPager)
         assertTrue(ads.isShown)
-        assertEquals(2, ads.adapter!!.itemCount)
+        assertEquals(3, ads.adapter!!.itemCount)
         page(ads)!!.findViewById<View>(R.id.imgAdvertisement).performClick()
         assertEquals("https://example.org/renew-online", shadowOf(app).nextStartedActivity.dataString)
 
@@ -96,6 +102,33 @@ class TicketsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnYes).performClick()
         Screens.await(UserLandingActivity::class.java)
         assertEquals("CANCELLED", ticket(second)["status"])
+    }
+
+    @Test
+    fun aVideoBannerPlaysIsMutedAndPausesWhenAnotherBannerIsShown() {
+        signIn()
+        book("svc-civil-new-card")
+        val video = DataSource.toDataSource(app, Uri.parse(server.baseUrl() + "videos/banner-welcome.mp4"))
+        // The host's part: Robolectric's MediaPlayer plays only media it is told of.
+        ShadowMediaPlayer.addMediaInfo(video, ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val ads = myTickets().findViewById<ViewPager2>(R.id.myAdvertisementViewPager)
+        assertTrue(Screens.until { ads.adapter?.itemCount == 3 })
+
+        ads.setCurrentItem(2, false)
+        assertTrue(Screens.until { players.any { it.dataSource == video && it.state == ShadowMediaPlayer.State.STARTED } })
+        val player = players.single { it.dataSource == video }
+        val mute = page(ads, 2)!!.findViewById<ImageButton>(R.id.muteButton)
+        mute.performClick()
+        assertEquals(0f, player.leftVolume)
+        assertEquals(R.drawable.ic_mute, shadowOf(mute.drawable).createdFromResId)
+        mute.performClick()
+        assertEquals(1f, player.leftVolume)
+        assertEquals(R.drawable.ic_unmute, shadowOf(mute.drawable).createdFromResId)
+
+        ads.setCurrentItem(0, false)
+        assertTrue(Screens.until { player.state == ShadowMediaPlayer.State.PAUSED })
     }
 
     @Test

@@ -69,11 +69,17 @@ fun setErrorTextToView(layout: TextInputLayout, message: String, typeface: Typef
 /** A Kuwaiti mobile number: 8 digits, starting with 5, 6 or 9. */
 fun EditText.validateKuwaitPhoneNumberWith8(): Boolean = getStringValue().matches(Regex("[569][0-9]{7}"))
 
-/** Shows today's date in [pattern] on [textView], renewed as [clock] ticks. */
+/** Shows today's date in [pattern] on [textView], renewed as [clock] ticks while nothing else was set there. */
 fun setCurrentTime(textView: TextView, clock: DigitalClock, pattern: String) {
     val format = SimpleDateFormat(pattern, Locale.getDefault())
-    textView.text = format.format(Date())
-    clock.doAfterTextChanged { textView.text = format.format(Date()) }
+    var shown = format.format(Date())
+    textView.text = shown
+    clock.doAfterTextChanged {
+        if (textView.text.toString() == shown) {
+            shown = format.format(Date())
+            textView.text = shown
+        }
+    }
 }
 
 fun openLink(url: String, context: Context) {
