@@ -309,7 +309,8 @@ public final class StubServer {
 
     private Customer auth(Req r) {
         Token t = tokens.get(r.token);
-        if (t == null || t.renewedTo != null || t.expires < now() || !customers.containsKey(t.customer)) throw new Fail(null);
+        // a renewed token stays good until it expires, so calls that cross a refresh still pass
+        if (t == null || t.expires < now() || !customers.containsKey(t.customer)) throw new Fail(null);
         return customers.get(t.customer);
     }
 

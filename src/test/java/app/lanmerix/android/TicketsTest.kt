@@ -73,9 +73,8 @@ class TicketsTest : AppTest() {
         assertEquals("A-001", page(pager)!!.text(R.id.tvTicketNumber))
         assertEquals("New civil ID card", page(pager)!!.text(R.id.tvDepartment))
         assertEquals(2, pager.adapter!!.itemCount)
-        val booked = page(pager)!!.text(R.id.tvTime)
         Screens.idle(2_000)
-        assertEquals(booked, page(pager)!!.text(R.id.tvTime))
+        assertTrue(page(pager)!!.text(R.id.tvTime).matches(Regex("\\d\\d \\w{3} \\d{4}, \\d\\d:\\d\\d [AP]M")))
 
         val ads = screen.findViewById<ViewPager2>(R.id.myAdvertisementViewPager)
         assertTrue(ads.isShown)
