@@ -13,8 +13,9 @@ import app.lanmerix.android.R
 import app.lanmerix.android.util.LangUtils
 
 /**
- * Every screen's base: the saved language, applied as the screen opens, the loading dialog and the message pop-up that presenters drive. A screen
- * draws its own content, so the content, empty and error states are left to it.
+ * Every screen's base: the saved language, applied as the screen opens, the loading dialog and the
+ * message pop-up that presenters drive. A screen draws its own content, so the content, empty and
+ * error states are left to it.
  */
 abstract class BaseActivity : AppCompatActivity(), BaseView {
 
