@@ -1,11 +1,15 @@
 package app.lanmerix.android
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
+import app.lanmerix.android.business.data.UserData
 import app.lanmerix.android.ui.account.person.signin.SignInUserActivity
 import app.lanmerix.android.ui.account.person.signup.SignUpUserActivity
 import app.lanmerix.android.ui.account.verify.VerifyOtpActivity
@@ -20,6 +24,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -187,5 +192,19 @@ class AccountTest : AppTest() {
         Screens.idle()
         assertFalse(otp.isFinishing)
         assertNull(account)
+    }
+
+    @Test
+    fun aCopiedCodeFillsTheOpenCodeScreenOnly() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyOtpActivity::class.java)
+            .putExtra("KEY_REGISTER_DATA", UserData(mobileNumber = "55512345", millisecondsForExpiry = 120_000.0))
+        val screen = Robolectric.buildActivity(VerifyOtpActivity::class.java, intent).setup()
+        val clipboard = screen.get().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", "1234"))
+        assertEquals("1", screen.get().findViewById<EditText>(R.id.etOTP1).text.toString())
+
+        screen.pause().stop().destroy()
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", "5678"))
+        assertEquals("1", screen.get().findViewById<EditText>(R.id.etOTP1).text.toString())
     }
 }

@@ -94,7 +94,7 @@ class GeneralTest : AppTest() {
         val bad = listOf("", "1234567", "sara@example", "")
         val fields = listOf(R.id.tILName, R.id.tILMobileNumber, R.id.tILEmail, R.id.tILNotes)
         val errors = listOf(R.string.please_enter_a_valid_full_name, R.string.please_enter_a_valid_mobile_number,
-            R.string.please_enter_a_valid_email_address, R.string.please_enter_a_valid_full_name)
+            R.string.please_enter_a_valid_email_address, R.string.please_enter_your_notes)
         for (i in 0..3) {
             val values = good.toMutableList().also { it[i] = bad[i] }
             fillContactUs(screen, values[0], values[1], values[2], values[3])

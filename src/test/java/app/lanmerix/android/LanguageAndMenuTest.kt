@@ -70,6 +70,19 @@ class LanguageAndMenuTest : AppTest() {
     }
 
     @Test
+    fun doneWithoutAChoiceKeepsTheCurrentLanguage() {
+        signIn()
+        pref.saveString("FINDOOD_SELECTED_LANG", "ar")
+        val screen = Screens.launch(LanguageActivity::class.java)
+        assertTrue(screen.findViewById<RadioButton>(R.id.radioArabic).isChecked)
+
+        screen.findViewById<Button>(R.id.btnDone).performClick()
+        Screens.await(UserLandingActivity::class.java)
+        assertEquals("ar", deviceLanguage())
+        assertEquals("ar", pref.getString("FINDOOD_SELECTED_LANG"))
+    }
+
+    @Test
     fun bottomTabsSwitchTheFragments() {
         val landing = landing()
         val host = landing.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment

@@ -7,6 +7,7 @@ import app.lanmerix.android.ui.walkthrough.WalkThroughActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 1 and 2: the device registered at launch, and the first-run language choice. */
 class LaunchTest : AppTest() {
@@ -28,5 +29,12 @@ class LaunchTest : AppTest() {
         assertEquals("ar", server.devices().single()["language"])
         assertEquals("ar", pref.getString("FINDOOD_SELECTED_LANG"))
         assertTrue(Screens.texts(walkthrough).toString(), "تخطي" in Screens.texts(walkthrough))
+    }
+
+    @Test
+    fun aFailedDeviceRegistrationIsReportedOnTheSplash() {
+        server.stop()
+        Screens.launch(SplashActivity::class.java)
+        assertTrue(Screens.until(15) { ShadowDialog.getLatestDialog()?.isShowing == true })
     }
 }

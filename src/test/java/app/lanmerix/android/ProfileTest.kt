@@ -26,6 +26,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Jobs 19-21 (profile shown and edited, account deleted, log out), the profile's rules, a 401, no network. */
 class ProfileTest : AppTest() {
@@ -72,6 +73,7 @@ class ProfileTest : AppTest() {
         assertTrue(Screens.until { !profile.isEditEnabled })
         assertEquals("55598765", text(profile, R.id.etMobileNUmber))
         assertEquals("55598765", LoggedUser.getInstance().account!!.mobileNumber)
+        assertTrue(ShadowLog.getLogs().none { "sara@example.com" in it.msg })
     }
 
     @Test
@@ -108,6 +110,7 @@ class ProfileTest : AppTest() {
         val cases = listOf(
             Triple(0, "", R.id.tILFullName to R.string.please_enter_a_valid_full_name),
             Triple(1, "12345678901", R.id.tILCivilId to R.string.please_enter_a_valid_civil_id),
+            Triple(1, "9999999999999999999", R.id.tILCivilId to R.string.please_enter_a_valid_civil_id),
             Triple(2, "45512345", R.id.tILMobileNUmber to R.string.please_enter_a_valid_mobile_number),
             Triple(3, "sara@", R.id.tILEmailId to R.string.please_enter_a_valid_email_address))
         for ((field, bad, error) in cases) {
@@ -121,6 +124,21 @@ class ProfileTest : AppTest() {
         }
         assertNull(server.lastOtp("55598765"))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aFailedEditOrDeleteIsReported() {
+        val profile = openProfile()
+        server.stop()
+        profile.findViewById<Button>(R.id.btnEdit).performClick()
+        profile.findViewById<Button>(R.id.btnEdit).performClick()
+        assertTrue(Screens.until { popup() != null })
+
+        ShadowDialog.getLatestDialog().dismiss()
+        profile.findViewById<TextView>(R.id.tvDeleteAccount).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnYes).performClick()
+        assertTrue(Screens.until { popup() != null })
+        assertTrue(LoggedUser.getInstance().isUserLoggedIn)
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.lanmerix.android.ui.walkthrough.WalkThroughActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 3: the walkthrough shows the server's pages; Get started leads to sign-in, and the splash skips it after. */
 class WalkthroughTest : AppTest() {
@@ -35,5 +36,15 @@ class WalkthroughTest : AppTest() {
 
         Screens.launch(SplashActivity::class.java)
         Screens.await(SignInUserActivity::class.java)
+    }
+
+    @Test
+    fun nextBeforeThePagesHaveLoadedStaysOnTheFirstPage() {
+        server.stop()
+        val walk = Screens.launch(WalkThroughActivity::class.java)
+        walk.findViewById<ImageButton>(R.id.btnNext).performClick()
+        assertTrue(Screens.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        walk.findViewById<ImageButton>(R.id.btnNext).performClick()
+        assertEquals(0, walk.findViewById<ViewPager>(R.id.onBoardingViewPager).currentItem)
     }
 }

@@ -31,6 +31,8 @@ class SplashActivity : BaseActivity(), SplashView {
     @Inject
     lateinit var presenter: SplashPresenter
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
@@ -46,11 +48,16 @@ class SplashActivity : BaseActivity(), SplashView {
 
         setContentView(R.layout.splash_layout)
 
-        // After the splash delay, register the push token with the server
-        Handler().postDelayed({
+        // After the splash delay, register the push token with the server; onDestroy drops it
+        // if the screen is left first.
+        handler.postDelayed({
 
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(OnCompleteListener { task ->
+                    // The device id is created once, only when missing or empty, and then reused
+                    // on every later launch. The language switch sends it even when no token came.
+                    if (Sera.appContext.appPref.getString("PREF_DEVICE_ID").isNullOrEmpty())
+                        Sera.appContext.appPref.saveString("PREF_DEVICE_ID", UUID.randomUUID().toString())
                     if (!task.isSuccessful) {
                         Log.w(
                             "TAG",
@@ -67,10 +74,6 @@ class SplashActivity : BaseActivity(), SplashView {
 
 
                     val token = task.result
-                    // The device id is created once, only when missing or empty, and then reused
-                    // on every later launch.
-                    if (Sera.appContext.appPref.getString("PREF_DEVICE_ID").isNullOrEmpty())
-                        Sera.appContext.appPref.saveString("PREF_DEVICE_ID", UUID.randomUUID().toString())
                     // The push key is overwritten on each launch with the latest token.
                     Sera.appContext.appPref.saveString("PREF_PUSH_KEY", token!!)
 
@@ -87,6 +90,11 @@ class SplashActivity : BaseActivity(), SplashView {
                 })
 
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun showLanguageLayout() {

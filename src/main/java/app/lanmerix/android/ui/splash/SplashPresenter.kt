@@ -69,6 +69,9 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
             }, {
                 if (view!=null)
                     view!!.hideLoading()
+                // Like a failed response, a transport error shows its message.
+                if (view!=null)
+                    view!!.showPop(it.message)
 
             })
 
@@ -104,6 +107,8 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
             }, {
                 if (view!=null)
                     view!!.hideLoading()
+                if (view!=null)
+                    view!!.showPop(it.message)
             })
 
 

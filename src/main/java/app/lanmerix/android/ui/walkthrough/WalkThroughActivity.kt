@@ -63,9 +63,9 @@ class WalkThroughActivity : BaseActivity(), WalkThroughView, View.OnClickListene
             )
         } else if (v == findViewById<ImageButton>(R.id.btnNext)) {
             // Advance viewpager for next position
-            if (findViewById<ViewPager>(R.id.onBoardingViewPager)!!.currentItem < walkThroughAdapter.count - 1) {
-                // Guarded so Next on the last page does nothing; with 4 pages the last index is
-                // count - 1 = 3.
+            if (::walkThroughAdapter.isInitialized && findViewById<ViewPager>(R.id.onBoardingViewPager)!!.currentItem < walkThroughAdapter.count - 1) {
+                // Guarded so Next does nothing before the pages have loaded, or on the last page;
+                // with 4 pages the last index is count - 1 = 3.
                 findViewById<ViewPager>(R.id.onBoardingViewPager)!!.setCurrentItem(
                     findViewById<ViewPager>(R.id.onBoardingViewPager)!!.currentItem + 1,
                     true

@@ -12,7 +12,7 @@ data class VerifyOtpRequest(
     var active: Boolean = false,
 
     @SerializedName("civilId")
-    var civilId: Int = 0,
+    var civilId: Long = 0,
 
     @SerializedName("customerGuidValue")
     var customerGuidValue: String = "",

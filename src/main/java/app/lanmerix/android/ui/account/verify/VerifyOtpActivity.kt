@@ -36,6 +36,10 @@ class VerifyOtpActivity : BaseActivity(), VerifyOtpView {
 
     lateinit var requestData: UserData
 
+    private var clipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
+
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_verify_otp)
@@ -92,9 +96,10 @@ class VerifyOtpActivity : BaseActivity(), VerifyOtpView {
         sms_code_view.startListeningForIncomingMessages()
 
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.addPrimaryClipChangedListener {
+        // Removed again in onDestroy, so a closed screen is no longer written to.
+        clipListener = ClipboardManager.OnPrimaryClipChangedListener {
             // a copied 4-character code is spread over the four fields
-            val code = clipboard.primaryClip?.getItemAt(0)?.text ?: return@addPrimaryClipChangedListener
+            val code = clipboard.primaryClip?.getItemAt(0)?.text ?: return@OnPrimaryClipChangedListener
             // Only a clip of exactly four characters is used. Anything else leaves the fields
             // untouched.
             if (code.length == 4) {
@@ -105,6 +110,7 @@ class VerifyOtpActivity : BaseActivity(), VerifyOtpView {
             }
 
         }
+        clipboard.addPrimaryClipChangedListener(clipListener)
 
         // Returning false lets the delete key still reach the field. On a field that is already
         // empty no text change fires, so this moves focus back instead.
@@ -213,7 +219,8 @@ class VerifyOtpActivity : BaseActivity(), VerifyOtpView {
         // The extra 1000 ms keeps the first tick on the full count, because the tick value is
         // floored. For 60 seconds the timer runs 61000 ms, the first tick arrives just under 61000
         // and shows "01:00".
-        object : CountDownTimer((Seconds * 1000 + 1000).toLong(), 1000) {
+        // Kept so that onDestroy can cancel it.
+        countDownTimer = object : CountDownTimer((Seconds * 1000 + 1000).toLong(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
 
@@ -246,6 +253,12 @@ class VerifyOtpActivity : BaseActivity(), VerifyOtpView {
                 return false
         }
         return true
+    }
+
+    override fun onDestroy() {
+        (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(clipListener)
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onSuccessVerification(signupResponse: SignupResponse) {

@@ -95,7 +95,7 @@ class ContactUsActivity : BaseActivity(), ContactUsView{
 
         if(findViewById<TextInputEditText>(R.id.etNotes).getStringValue().isNullOrEmpty()){
             setErrorTextToView(findViewById<TextInputLayout>(R.id.tILNotes),
-                getString(R.string.please_enter_a_valid_full_name), font)
+                getString(R.string.please_enter_your_notes), font)
 
             boolean = false
         }

@@ -24,8 +24,9 @@ class ContactUsPresenter@Inject constructor(private var apiDataSource: APIDataSo
                     view?.showPop(response.message)
                 }
             }) {
-                // An error only hides loading, so the spinner never stays up.
+                // An error hides loading, so the spinner never stays up, and shows its message.
                 view?.hideLoading()
+                view?.showPop(it.message)
             }
         } else {
             view?.showNoNetwork()

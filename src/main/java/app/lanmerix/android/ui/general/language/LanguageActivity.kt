@@ -20,7 +20,8 @@ class LanguageActivity : BaseActivity(), LanguageView {
     lateinit var presenter: LanguagePresenter
 
     /**
-     * Only the click handlers below change this; it is sent as-is when Done is pressed.
+     * initViews sets it to the current language and the click handlers below change it; it is
+     * sent as-is when Done is pressed.
      */
     private var langSelected = "en"
 
@@ -46,6 +47,7 @@ class LanguageActivity : BaseActivity(), LanguageView {
         // A var because the radio click handlers below reassign it to the button just tapped.
         var currentSelected: RadioButton = if (LangUtils.get().isCurrentLangArabic()) {
             radioArabic.isChecked = true
+            langSelected = "ar"
             radioArabic
         } else {
             radioEnglish.isChecked = true
@@ -57,11 +59,11 @@ class LanguageActivity : BaseActivity(), LanguageView {
             radioArabic,
         )
 
-        // Each tap unchecks the previously tapped button, so only one stays checked, and maps the
-        // button id to the code that is sent.
+        // Each tap unchecks the other buttons, so only one stays checked, and maps the button id
+        // to the code that is sent.
         for (list in listAll) {
             list.setOnClickListener {
-                currentSelected.isChecked = false
+                listAll.forEach { it.isChecked = false }
                 list.isChecked = true
                 currentSelected = list
                 when (currentSelected.id) {

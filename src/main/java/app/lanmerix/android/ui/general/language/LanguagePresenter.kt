@@ -32,8 +32,9 @@ class LanguagePresenter @Inject constructor(private val apiDataSource: APIDataSo
                         getView()?.showPop(it.message)
                     }
                 }, {
-                    // On a transport error the loader is hidden and no message is shown.
+                    // On a transport error the loader is hidden and its message is shown.
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
         } else {
             getView()?.showNoNetwork()

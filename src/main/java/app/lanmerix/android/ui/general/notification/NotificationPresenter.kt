@@ -28,12 +28,13 @@ class NotificationPresenter @Inject constructor(private val apiDataSource: APIDa
                             getView()?.showNotificationList(it.notificationList!!)
                         }
                     } else {
-                        // A reply with success false shows the server's message, while a transport
-                        // error only hides the loader.
+                        // A reply with success false shows the server's message, and a transport
+                        // error its own.
                         getView()?.showPop(it.message)
                     }
                 }, {
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
         } else {
             getView()?.showNoNetwork()

@@ -100,7 +100,7 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
                     var mobileNumber: String
                     var email: String
                     // The parse happens only after validateData has accepted a civil id of at
-                    // least 12 characters.
+                    // least 12 characters that reads as a number.
                     civilId = getStringValue(etCivilId)!!.toLong()
                     name = getStringValue(etFullName)!!
                     mobileNumber = getStringValue(etMobileNUmber)!!
@@ -191,8 +191,8 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
         val etCivilId = findViewById<TextInputEditText>(R.id.etCivilId)
 
         val civilId: String = getStringValue(etCivilId)!!
-        // Any civil id shorter than 12 characters is rejected. Longer values pass this check.
-        if (civilId.length < 12) {
+        // Any civil id shorter than 12 characters, or too long to be read as a number, is rejected.
+        if (civilId.length < 12 || civilId.toLongOrNull() == null) {
             setErrorTextToView(
                 tILCivilId,
                 getString(R.string.please_enter_a_valid_civil_id),

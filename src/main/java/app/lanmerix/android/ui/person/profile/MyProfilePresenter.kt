@@ -64,7 +64,7 @@ class MyProfilePresenter @Inject constructor(private val apiDataSource: APIDataS
     fun editProfile(userData: UserData) {
         if(isConnected) {
             view?.showLoading()
-            Log.e("Loginnnn", Gson().toJson(userData))
+            Log.e("Loginnnn", "editProfile")
             apiDataSource.editUserProfile(getDefaultHeaderMap(), userData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,6 +82,7 @@ class MyProfilePresenter @Inject constructor(private val apiDataSource: APIDataS
                     }
                 }, { e: Throwable ->
                     view?.hideLoading()
+                    view?.showPop(e.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -104,6 +105,7 @@ class MyProfilePresenter @Inject constructor(private val apiDataSource: APIDataS
                     }
                 }, { e: Throwable ->
                     view?.hideLoading()
+                    view?.showPop(e.message)
                 })
         } else {
             view?.showNoNetwork()

@@ -18,7 +18,7 @@ class SignInUserPresenter @Inject constructor(private var apiDataSource: APIData
             getView()?.showLoading()
 
             // Runs on the io scheduler and delivers on the main thread, so view calls touch UI
-            // safely. A stream error only hides the loading indicator.
+            // safely. A stream error hides the loading indicator and shows its message.
             apiDataSource.signInUser(getDefaultHeaderMap(), requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -30,7 +30,7 @@ class SignInUserPresenter @Inject constructor(private var apiDataSource: APIData
                     } else {
                         getView()?.showPop(response.message)
                     }
-                }) { getView()?.hideLoading() }
+                }) { getView()?.hideLoading(); getView()?.showPop(it.message) }
         } else {
             // Offline, no request is made.
             getView()?.showNoNetwork()
@@ -53,7 +53,7 @@ class SignInUserPresenter @Inject constructor(private var apiDataSource: APIData
                     } else {
                         getView()?.showPop(response.message)
                     }
-                }) { getView()?.hideLoading() }
+                }) { getView()?.hideLoading(); getView()?.showPop(it.message) }
         } else {
             getView()?.showNoNetwork()
 

@@ -34,6 +34,7 @@ class SignUpUserPresenter @Inject constructor(
                             },
                             { exception ->
                                 view?.hideLoading()
+                                view?.showPop(exception.message)
                             }
                     )
         } else {
@@ -62,6 +63,7 @@ class SignUpUserPresenter @Inject constructor(
                             },
                             { exception ->
                                 view?.hideLoading()
+                                view?.showPop(exception.message)
                             }
                     )
         } else {
