@@ -7,7 +7,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import app.lanmerix.android.business.data.CompanyLevelData
+import app.lanmerix.android.business.data.CompanyTypeData
+import app.lanmerix.android.ui.departments.DepartmentListActivity
+import app.lanmerix.android.ui.office.OfficeListActivity
+import app.lanmerix.android.ui.person.landing.home.UserHomeFragment
 import app.lanmerix.android.ui.mydocuments.viewer.DocumentViewer
 import app.lanmerix.android.ui.mytickets.myturn.MyTurnActivity
 import app.lanmerix.android.ui.person.landing.UserLandingActivity
@@ -20,8 +25,10 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -61,6 +68,20 @@ class BrowseTest : AppTest() {
 
         server.setCallMillis(0)
         Screens.await(MyTurnActivity::class.java, 20)
+    }
+
+    @Test
+    fun aDashboardReplyThatComesAfterThePauseSchedulesNoPoll() {
+        book(signIn().token, "svc-bank-account")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(UserLandingActivity::class.java)
+        // The server answers nothing until the screen is paused.
+        synchronized(server) { screen.setup().pause() }
+        val landing = screen.get()
+        assertTrue(Screens.until { landing.findViewById<View>(R.id.btnMyTickets).visibility == View.VISIBLE })
+        val host = landing.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as UserHomeFragment
+        assertFalse(home.dashboardHandler.hasMessages(0))
     }
 
     @Test
@@ -122,5 +143,23 @@ class BrowseTest : AppTest() {
         landing.findViewById<TextInputEditText>(R.id.etSearch).setText("hawalli")
         Screens.idle()
         assertEquals(listOf("Hawalli Branch"), rows(landing, R.id.rvDepartmentList))
+    }
+
+    @Test
+    fun searchingBeforeAListHasLoadedFindsNothing() {
+        signIn()
+        server.stop()
+        val app = RuntimeEnvironment.getApplication()
+        val level = CompanyLevelData(levelTitle = "Civil Registry", parentGuid = "co-civil", parentLevelType = 1)
+        for ((screen, list) in listOf(
+            Intent(app, OfficeListActivity::class.java).putExtra("KEY_COMPANY_TYPE_DATA", CompanyTypeData("Government", "type-gov")) to R.id.rvOfficeList,
+            Intent(app, DepartmentListActivity::class.java).putExtra("KEY_COMPANY_LEVEL_DATA", level) to R.id.rvDepartmentList,
+            Intent(app, ServiceListActivity::class.java).putExtra("KEY_COMPANY_LEVEL_DATA", level) to R.id.rvServiceList)) {
+            @Suppress("UNCHECKED_CAST")
+            val a = Screens.launch(Class.forName(screen.component!!.className) as Class<Activity>, screen)
+            a.findViewById<TextInputEditText>(R.id.etSearch).setText("civil")
+            Screens.idle()
+            assertEquals(0, a.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0)
+        }
     }
 }

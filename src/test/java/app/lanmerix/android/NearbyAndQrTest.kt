@@ -9,6 +9,8 @@ import android.location.LocationManager
 import android.location.LocationManager.GPS_PROVIDER
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.lanmerix.android.ui.nearby.NearbyServiceListActivity
@@ -16,6 +18,7 @@ import app.lanmerix.android.ui.person.landing.UserLandingActivity
 import app.lanmerix.android.ui.qrcode.QRCodeActivity
 import com.budiyev.android.codescanner.CodeScannerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,5 +99,44 @@ class NearbyAndQrTest : AppTest() {
         assertTrue(Screens.until { popup() == "This QR code does not belong to any office" })
         assertNull(shadowOf(app).peekNextStartedActivity())
         assertTrue(landing.findViewById<View>(R.id.btnNearByDepartments).isShown)
+    }
+
+    private fun loaderShown(a: Activity): Boolean {
+        fun walk(v: View): Boolean = v.isShown && (v is ProgressBar || v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
+        return walk(a.window.decorView)
+    }
+
+    @Test
+    fun aTapFollowsOneFixOnly() {
+        val landing = landingAtCapitalBranch()
+        Screens.idle()
+        pref.saveString("PREF_LATITUDE", "")
+        landing.findViewById<View>(R.id.imgQrcode).performClick()
+        Screens.idle()
+        assertEquals(QRCodeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(GPS_PROVIDER).apply {
+            latitude = 29.3760
+            longitude = 47.9775
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        Screens.idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("29.3759", pref.getString("PREF_LATITUDE"))
+    }
+
+    @Test
+    fun nearbyWithLocationOffAsksForItAndLeavesNoLoader() {
+        val landing = landingAtCapitalBranch()
+        assertTrue(Screens.until { !loaderShown(landing) })
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(GPS_PROVIDER, false)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        landing.findViewById<View>(R.id.btnNearByDepartments).performClick()
+        Screens.idle()
+        assertEquals(landing.getString(R.string.enable_location), popup())
+        assertFalse(loaderShown(landing))
     }
 }

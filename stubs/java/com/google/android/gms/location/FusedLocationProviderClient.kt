@@ -3,6 +3,7 @@
 package com.google.android.gms.location
 
 import android.content.Context
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
@@ -11,6 +12,7 @@ import java.util.concurrent.Executor
 
 class FusedLocationProviderClient(context: Context) {
     private val lm = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val listeners = HashMap<LocationCallback, List<LocationListener>>()
 
     private fun providers() = lm.getProviders(true).filter {
         it == LocationManager.FUSED_PROVIDER || it == LocationManager.GPS_PROVIDER || it == LocationManager.NETWORK_PROVIDER
@@ -20,13 +22,19 @@ class FusedLocationProviderClient(context: Context) {
     fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper) {
         val handler = Handler(looper)
         val executor = Executor { handler.post(it) }
+        // A fix already on its way is dropped once the callback is removed.
+        val deliver = { it: Location -> if (callback in listeners) callback.onLocationResult(LocationResult(listOf(it))) }
+        listeners[callback] = providers().map { provider ->
+            LocationListener { deliver(it) }.also { lm.requestLocationUpdates(provider, request.platformRequest, executor, it) }
+        }
         if (!request.waitForAccurateLocation) {
             val last = providers().mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.elapsedRealtimeNanos }
-            if (last != null) handler.post { callback.onLocationResult(LocationResult(listOf(last))) }
+            if (last != null) handler.post { deliver(last) }
         }
-        for (provider in providers()) {
-            lm.requestLocationUpdates(provider, request.platformRequest, executor,
-                LocationListener { callback.onLocationResult(LocationResult(listOf(it))) })
-        }
+    }
+
+    /** Stops the updates that [callback] was given. */
+    fun removeLocationUpdates(callback: LocationCallback) {
+        listeners.remove(callback)?.forEach { lm.removeUpdates(it) }
     }
 }

@@ -33,9 +33,10 @@ class DepartmentListActivity : BaseActivity(), DepartmentListView {
     lateinit var companyLevelData: CompanyLevelData
     var isNearByList: Boolean = false
     /**
-     * The full list from the presenter; search always filters this, never the subset on screen.
+     * The full list from the presenter, empty until it arrives; search always filters this, never
+     * the subset on screen.
      */
-    lateinit var levelModels: ArrayList<CompanyLevelData>
+    var levelModels = ArrayList<CompanyLevelData>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_department_list)

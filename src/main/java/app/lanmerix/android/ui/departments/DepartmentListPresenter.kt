@@ -44,8 +44,9 @@ class DepartmentListPresenter @Inject constructor(private val apiDataSource: API
                         // With success false the server's message is shown instead of any list.
                         getView()?.showPop(response.message)
                     }
-                }, { _: Throwable? ->
+                }, { e: Throwable? ->
                     getView()?.hideLoading()
+                    getView()?.showPop(e?.message)
                 })
         } else {
             getView()?.showNoNetwork()
@@ -77,6 +78,7 @@ class DepartmentListPresenter @Inject constructor(private val apiDataSource: API
                     }
                 }, { e: Throwable? ->
                     getView()?.hideLoading()
+                    getView()?.showPop(e?.message)
                 })
         } else {
             getView()?.showNoNetwork()
@@ -107,6 +109,7 @@ class DepartmentListPresenter @Inject constructor(private val apiDataSource: API
                     }
                 }, { e: Throwable? ->
                     getView()?.hideLoading()
+                    getView()?.showPop(e?.message)
                 })
         } else {
             getView()?.showNoNetwork()

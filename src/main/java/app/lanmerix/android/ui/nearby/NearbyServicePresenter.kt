@@ -31,8 +31,9 @@ class NearbyServicePresenter @Inject constructor(private var apiDataSource: APID
                         getView()?.showPop(response.message)
                     }
                 }, {
-                    // On failure the loading indicator is hidden, but no message is shown.
+                    // On failure the loading indicator is hidden and its message is shown.
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
         } else {
             getView()?.showNoNetwork()

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class OfficeListActivity : BaseActivity(), OfficeListView {
 
-    lateinit var companyList: ArrayList<CompanyData>
+    var companyList = ArrayList<CompanyData>()
 
     lateinit var companyType: CompanyTypeData
 

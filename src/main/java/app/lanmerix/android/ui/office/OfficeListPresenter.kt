@@ -45,8 +45,9 @@ class OfficeListPresenter @Inject constructor(private val apiDataSource: APIData
                 }, {
 
 
-                    // A failed request only clears the loading state and shows no message.
+                    // A failed request clears the loading state and shows its message.
                     view?.hideLoading()
+                    view?.showPop(it.message)
 
                 })
         } else {
@@ -86,6 +87,7 @@ class OfficeListPresenter @Inject constructor(private val apiDataSource: APIData
 
 
                     view?.hideLoading()
+                    view?.showPop(it.message)
 
                 })
 

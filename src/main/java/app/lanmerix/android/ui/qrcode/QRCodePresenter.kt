@@ -46,6 +46,7 @@ class QRCodePresenter @Inject constructor(private val apiDataSource: APIDataSour
                     }
                 }, { e ->
                     view?.hideLoading()
+                    view?.showPop(e.message)
                 })
         } else {
             view?.showNoNetwork()

@@ -23,7 +23,7 @@ class UserLandingPresenter @Inject constructor(private var apiDataSource: APIDat
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse ->
                     view?.hideLoading()
-                    // A failed response shows its message. A thrown error only hides loading.
+                    // A failed response shows its message, and so does a thrown error.
                     if (response.success) {
                         view?.onSuccessLanguageSwitch()
                     }else{
@@ -31,6 +31,7 @@ class UserLandingPresenter @Inject constructor(private var apiDataSource: APIDat
                     }
                 }) { err: Throwable? ->
                     view?.hideLoading()
+                    view?.showPop(err?.message)
                 }
         } else {
             view?.showNoNetwork()

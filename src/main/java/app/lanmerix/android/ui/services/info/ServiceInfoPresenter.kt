@@ -42,9 +42,10 @@ class ServiceInfoPresenter @Inject constructor(private val apiDataSource: APIDat
                         }
                     },
                     {
-                        // A failed request only hides the loading state; the view may already be
-                        // detached, and then these calls are skipped.
+                        // A failed request hides the loading state and shows its message; the view
+                        // may already be detached, and then these calls are skipped.
                         view?.hideLoading()
+                        view?.showPop(it.message)
                     }
                 )
         } else {

@@ -27,7 +27,7 @@ class ServiceListActivity : BaseActivity(), ServicesListView {
     @Inject
     lateinit var presenter: ServiceListPresenter
     private lateinit var companyLevelData: CompanyLevelData
-    lateinit var serviceList: ArrayList<CompanyLevelData>
+    var serviceList = ArrayList<CompanyLevelData>()
     var isNearByList = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

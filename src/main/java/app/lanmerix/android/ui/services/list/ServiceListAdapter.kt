@@ -46,8 +46,8 @@ class ServiceListAdapter(
     inner class CompanyTypeVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(data: CompanyLevelData) {
             itemView.findViewById<TextView>(R.id.tvTypeName).text = data.levelTitle
-            // Only statuses 1 to 3 set an icon; any other value leaves whatever drawable the
-            // reused row view already shows.
+            // Only statuses 1 to 3 have an icon; any other value clears the one a reused row
+            // view shows.
             when (data.counterStatus) {
                 1 -> itemView.findViewById<ImageView>(R.id.imgStatus)
                     .setImageDrawable(context.getDrawable(R.drawable.ic_circle_no_rush))
@@ -57,6 +57,8 @@ class ServiceListAdapter(
 
                 3 -> itemView.findViewById<ImageView>(R.id.imgStatus)
                     .setImageDrawable(context.getDrawable(R.drawable.ic_circle_busy))
+
+                else -> itemView.findViewById<ImageView>(R.id.imgStatus).setImageDrawable(null)
             }
             // Set again on every bind so a recycled view reports the row it now shows.
             this.itemView.setOnClickListener {

@@ -37,6 +37,7 @@ class ServiceListPresenter @Inject constructor(private val apiDataSource: APIDat
 
                     }, {
                         view?.hideLoading()
+                        view?.showPop(it.message)
                     })
 
         } else {
@@ -68,6 +69,7 @@ class ServiceListPresenter @Inject constructor(private val apiDataSource: APIDat
                         }
                     }, {
                         view?.hideLoading()
+                        view?.showPop(it.message)
                     })
 
         } else {
@@ -99,6 +101,7 @@ class ServiceListPresenter @Inject constructor(private val apiDataSource: APIDat
 
                     }, {
                         view?.hideLoading()
+                        view?.showPop(it.message)
                     })
 
         } else {

@@ -41,8 +41,9 @@ class UserCategoriesPresenter @Inject constructor(private var apiDataSource: API
                             getView()?.showPop(it.message)
                     },
                     {
-                        // On error, loading is hidden but no message is shown.
+                        // On error, loading is hidden and its message is shown.
                         getView()?.hideLoading()
+                        getView()?.showPop(it.message)
                     }
                 )
         } else {
@@ -72,6 +73,7 @@ class UserCategoriesPresenter @Inject constructor(private var apiDataSource: API
                     },
                     {
                         getView()?.hideLoading()
+                        getView()?.showPop(it.message)
                     }
                 )
         } else {

@@ -213,6 +213,8 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
                 val mLocationCallback: LocationCallback = object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult) {
                         super.onLocationResult(locationResult)
+                        // One result answers this request, so it follows once and stops updating.
+                        mFusedLocationClient.removeLocationUpdates(this)
                         val mLastLocation: Location? = locationResult.lastLocation
                         if (mLastLocation != null) {
                             try {
@@ -222,12 +224,14 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
                                     // Mocked fixes are never stored, so the coordinate prefs only
                                     // ever hold non-mock values.
                                     if (mLastLocation.isFromMockProvider == true) {
+                                        hideLoading()
                                         showPop(getString(R.string.disable_mock_location_app))
                                     } else {
                                         onLocationRecivied(mLastLocation, type)
                                     }
                                 } else if (Build.VERSION.SDK_INT >= 31) {
                                     if (mLastLocation.isMock == true) {
+                                        hideLoading()
                                         showPop(getString(R.string.disable_mock_location_app))
                                     } else {
                                         onLocationRecivied(mLastLocation, type)
@@ -260,8 +264,11 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
                 )
             } else {
                 Log.e("Getting Location", "false")
+                hideLoading()
             }
         } else {
+            // No fix follows a request for permission, so a tap's loading is cleared here.
+            hideLoading()
             requestPermissionsForLocation()
         }
     }
@@ -294,9 +301,9 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
     }
 
     private fun requestPermissionsForLocation() {
-        // permissionId (2) is the request code that onRequestPermissionsResult matches.
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        // permissionId (2) is the request code that this fragment's onRequestPermissionsResult
+        // matches.
+        requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -383,7 +390,8 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
 
             makeVisible(requireView().findViewById<Button>(R.id.btnMyTickets))
             makeGone(requireView().findViewById<TextView>(R.id.tvStatus))
-            dashboardHandler.postDelayed({
+            // A reply that comes after onPause schedules nothing; onResume polls again.
+            if (isResumed) dashboardHandler.postDelayed({
                 presenter.getDashBoardData()
             }, 5000)
 

@@ -88,6 +88,7 @@ class UserHomePresenter @Inject constructor(private val apiDataSource: APIDataSo
                     }
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
 
                 })
         } else {

@@ -64,8 +64,10 @@ class MyTicketHistoryActivity : BaseActivity(), MyTicketHistoryView {
     override fun showTicketHistory(upcomingList: List<TicketData>, previousList: List<TicketData>) {
         this.upcomingList = upcomingList
         this.previousList = previousList
-        // Always resets to the upcoming list, whichever tab was tapped before the response
-        // arrived.
+        // Always resets to the upcoming list and its tab, whichever tab was tapped before the
+        // response arrived.
+        tvUpcoming.isSelected = true
+        tvPrevious.isSelected = false
         showUpComingTickets()
     }
 
