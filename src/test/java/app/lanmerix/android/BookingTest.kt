@@ -124,6 +124,20 @@ class BookingTest : AppTest() {
     }
 
     @Test
+    fun aDocumentClosedTwiceQuicklyIsRemovedOnce() {
+        signIn()
+        atTheBank()
+        val book = bookingScreen()
+        pickDocument(book, "civil-id.pdf")
+        val uploads = book.findViewById<RecyclerView>(R.id.rvUploadImages)
+        val close = uploads.getChildAt(1).findViewById<View>(R.id.imgButtonClose)
+        close.performClick()
+        close.performClick()
+        Screens.idle()
+        assertEquals(1, uploads.adapter!!.itemCount)
+    }
+
+    @Test
     fun aWrongFileTypeIsRefusedAndTheSameServiceCannotBeBookedTwice() {
         signIn()
         atTheBank()

@@ -30,6 +30,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -168,6 +169,20 @@ class DocumentsTest : AppTest() {
         val rv = list.findViewById<RecyclerView>(R.id.rvFileList)
         assertTrue(Screens.until { rv.isShown && texts(rv, R.id.tvOfficeName) == listOf("Lease") })
         assertArrayEquals(pdf.readBytes(), http(files(folder).single().documentUrl))
+    }
+
+    @Test
+    fun aFailedUploadIsShown() {
+        signIn()
+        val list = fileList(newFolder("Home"))
+        assertTrue(Screens.until { list.findViewById<View>(R.id.llEmptyFolder).isShown })
+        pick(list, File(list.cacheDir, "lease.pdf").apply { writeBytes("%PDF-1.4 lease".toByteArray()) })
+        val newFile = Screens.await(NewFileActivity::class.java)
+        newFile.findViewById<EditText>(R.id.etNewName).setText("Lease")
+        server.stop()
+        newFile.findViewById<Button>(R.id.btnSave).performClick()
+        assertTrue(Screens.until { popup()?.startsWith("Failed to connect") == true })
+        assertFalse(newFile.isFinishing)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -68,6 +69,29 @@ class MyTurnTest : AppTest() {
         turn.findViewById<View>(R.id.btnDone).performClick()
         Screens.await(UserLandingActivity::class.java)
         assertTrue(turn.isFinishing)
+    }
+
+    @Test
+    fun leavingMyTurnLeavesNoPollPending() {
+        served()
+        val screen = Robolectric.buildActivity(MyTurnActivity::class.java).setup()
+        val turn = screen.get()
+        assertTrue(Screens.until { turn.text(R.id.tvTicketNumber) == "A-001" })
+        turn.findViewById<View>(R.id.btnDone).performClick()
+        turn.findViewById<View>(R.id.btnToolbarBack).performClick()
+        screen.pause().stop().destroy()
+        // The Done reply arrives after the screen is gone.
+        assertFalse(Screens.until(2) { turn.dashboardHandler.hasMessages(0) })
+    }
+
+    @Test
+    fun aFailedPollIsPolledAgain() {
+        served()
+        val turn = Screens.launch(MyTurnActivity::class.java)
+        assertTrue(Screens.until { turn.text(R.id.tvTicketNumber) == "A-001" })
+        server.stop()
+        Screens.idle(7_000)
+        assertTrue(Screens.until { turn.dashboardHandler.hasMessages(0) })
     }
 
     @Test

@@ -107,12 +107,14 @@ class TicketsTest : AppTest() {
     fun aVideoBannerPlaysIsMutedAndPausesWhenAnotherBannerIsShown() {
         signIn()
         book("svc-civil-new-card")
+        book("svc-traffic-licence")
         val video = DataSource.toDataSource(app, Uri.parse(server.baseUrl() + "videos/banner-welcome.mp4"))
         // The host's part: Robolectric's MediaPlayer plays only media it is told of.
         ShadowMediaPlayer.addMediaInfo(video, ShadowMediaPlayer.MediaInfo(30_000, 0))
         val players = ArrayList<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
-        val ads = myTickets().findViewById<ViewPager2>(R.id.myAdvertisementViewPager)
+        val screen = myTickets()
+        val ads = screen.findViewById<ViewPager2>(R.id.myAdvertisementViewPager)
         assertTrue(Screens.until { ads.adapter?.itemCount == 3 })
 
         ads.setCurrentItem(2, false)
@@ -128,6 +130,8 @@ class TicketsTest : AppTest() {
 
         ads.setCurrentItem(0, false)
         assertTrue(Screens.until { player.state == ShadowMediaPlayer.State.PAUSED })
+        screen.findViewById<ViewPager2>(R.id.myTicketsViewPager).setCurrentItem(1, false)
+        assertTrue(Screens.until { player.state == ShadowMediaPlayer.State.END })
     }
 
     @Test

@@ -16,6 +16,7 @@ class ExoPlayer private constructor(private val context: Context) {
     private val mediaPlayer = MediaPlayer()
     private var mediaItem: MediaItem? = null
     private var prepared = false
+    private var released = false
 
     var playWhenReady = false
         set(value) {
@@ -26,7 +27,7 @@ class ExoPlayer private constructor(private val context: Context) {
     var volume = 1f
         set(value) {
             field = value
-            mediaPlayer.setVolume(value, value)
+            if (!released) mediaPlayer.setVolume(value, value)
         }
 
     fun setMediaItem(mediaItem: MediaItem) {
@@ -35,6 +36,7 @@ class ExoPlayer private constructor(private val context: Context) {
 
     fun prepare() {
         val item = mediaItem ?: return
+        if (released) return
         prepared = false
         mediaPlayer.reset()
         mediaPlayer.setVolume(volume, volume)
@@ -54,7 +56,16 @@ class ExoPlayer private constructor(private val context: Context) {
         playWhenReady = true
     }
 
-    internal fun setDisplay(holder: SurfaceHolder?) = mediaPlayer.setDisplay(holder)
+    /** Frees the MediaPlayer; as with ExoPlayer, the released player ignores later calls. */
+    fun release() {
+        released = true
+        prepared = false
+        mediaPlayer.release()
+    }
+
+    internal fun setDisplay(holder: SurfaceHolder?) {
+        if (!released) mediaPlayer.setDisplay(holder)
+    }
 
     private fun update() {
         if (!prepared) return

@@ -44,8 +44,9 @@ class BookServicePresenter @Inject constructor(
                     }
 
                 }, {
-                    // A failed call only hides the loader; no message is passed to the view.
+                    // A failed call hides the loader and shows the error's message.
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -89,6 +90,7 @@ class BookServicePresenter @Inject constructor(
 
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -128,6 +130,7 @@ class BookServicePresenter @Inject constructor(
 
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -165,6 +168,7 @@ class BookServicePresenter @Inject constructor(
 
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -198,6 +202,7 @@ class BookServicePresenter @Inject constructor(
 
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()
@@ -228,6 +233,7 @@ class BookServicePresenter @Inject constructor(
 
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()

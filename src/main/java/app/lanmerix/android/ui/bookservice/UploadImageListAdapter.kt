@@ -118,8 +118,10 @@ class UploadImageListAdapter(
             }
 
             // Removes through the adapter's own list and reads the current position, so rows
-            // shifted by earlier removals still delete the right entry.
+            // shifted by earlier removals still delete the right entry. A row already removed, e.g.
+            // by a second quick tap, has no position and is left alone.
             itemView.findViewById<ImageButton>(R.id.imgButtonClose).setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listData.removeAt(adapterPosition)
                 notifyItemRemoved(adapterPosition)
             }

@@ -18,8 +18,8 @@ class FeedbackPresenter @Inject constructor(private var apiDataSource: APIDataSo
       val submitFeedback = apiDataSource.submitTicketFeedback(getDefaultHeaderMap(),feedbackRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-      // Every outcome hides the loader. A server-side failure shows the returned message, while a
-      // network or parse error only hides the loader.
+      // Every outcome hides the loader. A server-side failure shows the returned message, and a
+      // network or parse error shows the error's message.
       submitFeedback.subscribe({
         view?.hideLoading()
         if (it.success) {
@@ -29,6 +29,7 @@ class FeedbackPresenter @Inject constructor(private var apiDataSource: APIDataSo
         }
       }) {
         view?.hideLoading()
+        view?.showPop(it.message)
         }
     }else{
       view?.showNoNetwork()

@@ -214,12 +214,11 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
 
             3 -> {
                 Log.e("File Type>>", "3333")
-                // The extension includes the dot and is compared case-sensitively. For example,
-                // "/x/report.pdf" gives ".pdf", but "REPORT.PDF" falls to the else branch. A path
-                // without "." makes lastIndexOf return -1, and substring(-1) throws, which the
-                // calling launcher's catch logs.
-                val extension = tempFileAbsolutePath!!.substring(tempFileAbsolutePath!!.lastIndexOf("."))
-                when (extension) {
+                // The extension includes the dot and is compared ignoring case. For example,
+                // "/x/report.pdf" and "REPORT.PDF" both give ".pdf". A null path or one without "."
+                // gives "." and falls to the else branch.
+                val extension = "." + tempFileAbsolutePath.orEmpty().substringAfterLast(".", "")
+                when (extension.lowercase()) {
                     ".doc" -> Log.e("File Type>>", "DOC")
                     ".pdf" -> Log.e("File Type>>", "PDF")
                     ".docx" -> Log.e("File Type>>", "Docx")
@@ -439,14 +438,14 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
 
     /**
      * Registered as a property initializer, so it exists before onCreate runs. On RESULT_OK from
-     * NewFileActivity it toggles the sheet and reloads this folder's files; any other result
-     * leaves the list unchanged.
+     * NewFileActivity it closes the sheet if still open and reloads this folder's files; any other
+     * result leaves the list unchanged.
      */
     var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                handleSheetVisibility()
+                if (isSheetVisible) handleSheetVisibility()
                 presenter.getFileList(folderData.guid)
             }
         }

@@ -46,6 +46,7 @@ class MyFileListPresenter @Inject constructor(
                     }
                 }, {
                     view?.hideLoading()
+                    view?.showPop(it.message)
                 })
         } else {
             view?.showNoNetwork()

@@ -42,8 +42,9 @@ class MyFolderListPresenter @Inject constructor(private val apiDataSource: APIDa
                         getView()?.showPop(it.message)
                     }
                 }, {
-                    // A failed request only clears the loading indicator and shows no message.
+                    // A failed request clears the loading indicator and shows the error's message.
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
 
         } else {
@@ -73,6 +74,7 @@ class MyFolderListPresenter @Inject constructor(private val apiDataSource: APIDa
                     }
                 }, {
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
 
         } else {
@@ -102,6 +104,7 @@ class MyFolderListPresenter @Inject constructor(private val apiDataSource: APIDa
                     }
                 }, {
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
 
         } else {
@@ -127,6 +130,7 @@ class MyFolderListPresenter @Inject constructor(private val apiDataSource: APIDa
                     }
                 }, {
                     getView()?.hideLoading()
+                    getView()?.showPop(it.message)
                 })
 
         } else {

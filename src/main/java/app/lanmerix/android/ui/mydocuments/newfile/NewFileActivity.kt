@@ -110,7 +110,7 @@ class NewFileActivity : BaseActivity(), NewFileView {
                 // upload both use that path.
                 imageFilePath = videoFilePath
                 // Pick a document icon from the file extension
-                when (imageFilePath!!.substring(videoFilePath!!.lastIndexOf("."))) {
+                when ("." + imageFilePath!!.substringAfterLast(".", "")) {
                     ".pdf" -> {
                         findViewById<RoundedImageView>(R.id.imgNewImage).setImageDrawable(getDrawable(R.drawable.file_pdf))
                     }
@@ -162,7 +162,7 @@ class NewFileActivity : BaseActivity(), NewFileView {
         } else {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            cursor.getString(idx)
+            cursor.getString(idx).also { cursor.close() }
         }
     }
 

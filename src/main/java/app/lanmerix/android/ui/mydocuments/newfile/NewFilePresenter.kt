@@ -44,7 +44,10 @@ class NewFilePresenter @Inject constructor(private var apiDataSource: APIDataSou
                             view?.showPop(response.message)
                         }
 
-                    }) { }
+                    }) {
+                        view?.hideLoading()
+                        view?.showPop(it.message)
+                    }
 
         } else {
             view?.showNoNetwork()

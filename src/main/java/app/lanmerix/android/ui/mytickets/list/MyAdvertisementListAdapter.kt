@@ -47,15 +47,30 @@ class MyAdvertisementListAdapter (private var context: Context, private var tick
         holder.bind(ad)
     }
 
+    // A row that leaves the list, or a list that is replaced, frees its video player.
+    override fun onViewRecycled(holder: CompanyTypeVH) {
+        holder.videoPlayer?.release()
+        holder.videoPlayer = null
+    }
+
 
     inner class CompanyTypeVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
-         * Per-holder toggle, flipped on each mute tap for the video bound to this holder.
+         * Per-holder toggle, flipped on each mute tap for the video bound to this holder and reset
+         * on each video bind, as the new player starts unmuted.
          */
         var isMute = false
 
+        /**
+         * The player of the video bound to this holder, released when the holder is bound again
+         * or recycled.
+         */
+        var videoPlayer: ExoPlayer? = null
+
         fun bind(ad: TicketData.TicketAdData) {
+            videoPlayer?.release()
+            videoPlayer = null
 
             if (ad.isImage){
                 itemView.findViewById<RelativeLayout>(R.id.llImage).makeVisible()
@@ -74,6 +89,7 @@ class MyAdvertisementListAdapter (private var context: Context, private var tick
                 // A new ExoPlayer is built on every bind of a video item. The listener receives it
                 // only after prepare() and play() have been called.
                 val player = ExoPlayer.Builder(context).build()
+                videoPlayer = player
                 itemView.findViewById<PlayerView>(R.id.playerView).player = player
 
                 val url = Uri.parse(ad.bannerURL)
@@ -82,6 +98,8 @@ class MyAdvertisementListAdapter (private var context: Context, private var tick
                 player.prepare()
                 player.play()
                 onVideoPlayed?.invoke(player)
+                isMute = false
+                itemView.findViewById<AppCompatImageButton>(R.id.muteButton).setImageDrawable(context.getDrawable(R.drawable.ic_unmute))
 
 
                 itemView.findViewById<ImageView>(R.id.imgAdvertisement).setOnClickListener {

@@ -156,6 +156,8 @@ class MyTicketsActivity : BaseActivity(), MyTicketsView {
                 if (videoPlayer != null) {
                     videoPlayer!!.playWhenReady = false
                 }
+                // The advertisement pager callback reads the banners of the ticket now shown.
+                selectedTicketData = ticketList[position]
                 if (!ticketList[position].bannerLists.isNullOrEmpty()) {
                     makeVisible(myAdvertisementViewPager)
                     advertisementListAdapter = MyAdvertisementListAdapter(this@MyTicketsActivity, ticketList[position])

@@ -71,8 +71,8 @@ class MyTurnActivity : BaseActivity(), MyTurnView {
             bundle.putBoolean("KEY_IS_FROM_HISTORY", true)
             ActivitiesManager.goTOAnotherActivityWithBundle(this@MyTurnActivity, BookServiceActivity::class.java, bundle)
         }
-        // The first poll runs 7000 ms after the details are shown. Each status 1 reply schedules
-        // the next one.
+        // The first poll runs 7000 ms after the details are shown. Each status 1 reply, or failed
+        // poll, schedules the next one.
         dashboardHandler.postDelayed({ presenter.finishToken(servingTokenData.ticketGuid) }, 7000)
     }
 
@@ -80,9 +80,11 @@ class MyTurnActivity : BaseActivity(), MyTurnView {
         // Statuses 2 and 3 cancel pending polls before leaving. Any other value schedules nothing,
         // so polling stops.
         when (finishTokenResponse.isFinishedStatus) {
-            // Token not finished yet: poll again later
+            // Token not finished yet: poll again later, in place of any poll still pending, and not
+            // once the screen is closing
             1 -> {
-                dashboardHandler.postDelayed({ presenter.finishToken(servingTokenData.ticketGuid) }, 7000)
+                dashboardHandler.removeCallbacksAndMessages(null)
+                if (!isFinishing) dashboardHandler.postDelayed({ presenter.finishToken(servingTokenData.ticketGuid) }, 7000)
             }
             2 -> {
                 dashboardHandler.removeCallbacksAndMessages(null)
@@ -97,5 +99,19 @@ class MyTurnActivity : BaseActivity(), MyTurnView {
                 ActivitiesManager.goTOAnotherActivityAndFinish(this, UserLandingActivity::class.java)
             }
         }
+    }
+
+    /**
+     * After a failed poll, polls again later, as after a status 1 reply.
+     */
+    override fun onRetry() {
+        dashboardHandler.removeCallbacksAndMessages(null)
+        if (!isFinishing) dashboardHandler.postDelayed({ presenter.finishToken(servingTokenData.ticketGuid) }, 7000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A poll still pending would keep polling for, and holding, the closed screen.
+        dashboardHandler.removeCallbacksAndMessages(null)
     }
 }

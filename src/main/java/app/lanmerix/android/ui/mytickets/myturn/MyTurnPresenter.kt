@@ -28,7 +28,7 @@ class MyTurnPresenter @Inject constructor(private var apiDataSource: APIDataSour
 
     /**
      * Called repeatedly by the activity's timer and the Done button. It never shows loading
-     * itself. On error nothing reaches the view.
+     * itself. On error the view polls again later.
      */
     fun finishToken(tokenId: String) {
         if (isConnected()) {
@@ -41,6 +41,7 @@ class MyTurnPresenter @Inject constructor(private var apiDataSource: APIDataSour
                     } else view?.showPop(it.message)
                 } else view?.showPop(it.message)
             }, {
+                view?.onRetry()
             })
         } else view?.showNoNetwork()
     }
