@@ -113,8 +113,8 @@ class UploadImageListAdapter(
 
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, not bind time, so it reflects rows
-                // removed since this holder was bound.
-                onItemClick?.invoke(adapterPosition)
+                // removed since this holder was bound; a row being removed has none.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(adapterPosition)
             }
 
             // Removes through the adapter's own list and reads the current position, so rows

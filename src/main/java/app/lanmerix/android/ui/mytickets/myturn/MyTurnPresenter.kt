@@ -22,6 +22,7 @@ class MyTurnPresenter @Inject constructor(private var apiDataSource: APIDataSour
                 else view?.showPop(it.message)
             }, {
                 view?.hideLoading()
+                view?.showPop(it.message)
             })
         } else view?.showNoNetwork()
     }
