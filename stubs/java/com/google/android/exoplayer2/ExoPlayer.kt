@@ -27,7 +27,7 @@ class ExoPlayer private constructor(private val context: Context) {
     var volume = 1f
         set(value) {
             field = value
-            if (!released) mediaPlayer.setVolume(value, value)
+            mediaPlayer.setVolume(value, value)
         }
 
     fun setMediaItem(mediaItem: MediaItem) {
@@ -36,7 +36,6 @@ class ExoPlayer private constructor(private val context: Context) {
 
     fun prepare() {
         val item = mediaItem ?: return
-        if (released) return
         prepared = false
         mediaPlayer.reset()
         mediaPlayer.setVolume(volume, volume)
@@ -56,7 +55,7 @@ class ExoPlayer private constructor(private val context: Context) {
         playWhenReady = true
     }
 
-    /** Frees the MediaPlayer; as with ExoPlayer, the released player ignores later calls. */
+    /** Frees the MediaPlayer; a released player no longer plays, or takes a display. */
     fun release() {
         released = true
         prepared = false
