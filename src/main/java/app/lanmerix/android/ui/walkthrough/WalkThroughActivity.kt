@@ -149,4 +149,9 @@ class WalkThroughActivity : BaseActivity(), WalkThroughView, View.OnClickListene
             override fun onPageScrollStateChanged(state: Int) {}
         })
     }
+
+    override fun onDestroy() {
+        presenter.dispose()
+        super.onDestroy()
+    }
 }

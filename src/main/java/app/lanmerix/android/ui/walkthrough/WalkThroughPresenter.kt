@@ -4,6 +4,7 @@ import app.lanmerix.android.business.data.response.WalkThroughAPIResponse
 import app.lanmerix.android.business.network.APIDataSource
 import app.lanmerix.android.ui.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -16,6 +17,9 @@ import javax.inject.Inject
  */
 class WalkThroughPresenter @Inject constructor(private var apiDataSource: APIDataSource) :
     BasePresenter<WalkThroughView>() {
+    // Kept so that dispose() can drop a reply that comes after the screen is closed.
+    private var disposable: Disposable? = null
+
     /**
      * Get walk through pages
      *
@@ -31,7 +35,7 @@ class WalkThroughPresenter @Inject constructor(private var apiDataSource: APIDat
             view?.showLoading()
             // The request runs on the io scheduler and results come back on the main thread, where
             // the view updates the UI.
-            apiDataSource.getWalkThroughData(defaultHeaderMap)
+            disposable = apiDataSource.getWalkThroughData(defaultHeaderMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -52,5 +56,10 @@ class WalkThroughPresenter @Inject constructor(private var apiDataSource: APIDat
         } else {
             view?.showNoNetwork()
         }
+    }
+
+    /** Called when the screen is destroyed. */
+    fun dispose() {
+        disposable?.dispose()
     }
 }

@@ -37,8 +37,8 @@ class InfoActivity : BaseActivity(), InfoView {
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            // Passes the page's whole HTML to HtmlViewer.showHTML. This only runs because
-            // showInfoData enables JavaScript.
+            // Hands the page's whole HTML to HtmlViewer.showHTML. Nothing registers HtmlViewer on
+            // this WebView, so the call fails inside the page and the app gets no HTML.
             findViewById<WebView>(R.id.webView).loadUrl("javascript:HtmlViewer.showHTML" + "('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');")
             super.onPageFinished(view, url)
         }

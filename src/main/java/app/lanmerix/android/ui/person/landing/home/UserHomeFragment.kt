@@ -426,6 +426,12 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
         dashboardHandler.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        // A dashboard or QR code reply in flight would otherwise reach a fragment with no view.
+        presenter.dispose()
+        super.onDestroyView()
+    }
+
     override fun showServiceList(
         levelTitle: String,
         parentGuid: String,

@@ -6,17 +6,21 @@ import app.lanmerix.android.business.data.response.QRCodeResponse
 import app.lanmerix.android.business.network.APIDataSource
 import app.lanmerix.android.ui.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class UserHomePresenter @Inject constructor(private val apiDataSource: APIDataSource) :
     BasePresenter<UserHomeView>() {
+    // Kept so that dispose() can drop a reply that comes after the home screen's view is gone.
+    private var dashboardDisposable: Disposable? = null
+    private var qrCodeDisposable: Disposable? = null
 
     //no loading on api call
     fun getDashBoardData() {
         // Offline, no request is made and the view only gets showNoNetwork.
         if (isConnected()) {
-            apiDataSource.getDashBoardData(getDefaultHeaderMap())
+            dashboardDisposable = apiDataSource.getDashBoardData(getDefaultHeaderMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: DashBoardResponse ->
@@ -48,7 +52,7 @@ class UserHomePresenter @Inject constructor(private val apiDataSource: APIDataSo
             // Both result paths call hideLoading, so the indicator shown here is cleared however
             // the call ends.
             view?.showLoading()
-            apiDataSource.getCompaniesQrcode(
+            qrCodeDisposable = apiDataSource.getCompaniesQrcode(
                 getDefaultHeaderMap(), qrCode
                 ,
                 Sera.appContext.appPref.getString("PREF_LATITUDE")!!.toDouble(),
@@ -94,5 +98,11 @@ class UserHomePresenter @Inject constructor(private val apiDataSource: APIDataSo
         } else {
             view?.showNoNetwork()
         }
+    }
+
+    /** Called when the home screen's view is destroyed. */
+    fun dispose() {
+        dashboardDisposable?.dispose()
+        qrCodeDisposable?.dispose()
     }
 }
