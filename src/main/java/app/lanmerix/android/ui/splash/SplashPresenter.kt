@@ -54,17 +54,17 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
             val baseResponseObservable = apiDataSource.createDeviceToken(defaultHeaderMap, createDeviceTokenRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            baseResponseObservable.subscribe({ homeResponse ->
+            baseResponseObservable.subscribe({ response ->
                 if (view!=null)
                     view!!.hideLoading()
                 // A failed response only shows its message, so the splash stays on screen.
-                if (homeResponse.success) {
+                if (response.success) {
 
                     checkFirstOpen()
 
                 } else {
                     if (view!=null)
-                        view!!.showPop(homeResponse.message)
+                        view!!.showPop(response.message)
                 }
             }, {
                 if (view!=null)
@@ -93,16 +93,16 @@ constructor(private var apiDataSource: APIDataSource) : BasePresenter<SplashView
             val baseResponseObservable = apiDataSource.switchLanguage(defaultHeaderMap, langSelected, Sera.appContext.appPref.getString("PREF_DEVICE_ID")!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            baseResponseObservable.subscribe({ homeResponse ->
+            baseResponseObservable.subscribe({ response ->
                 if (view!=null)
                     view!!.hideLoading()
-                if (homeResponse.success) {
+                if (response.success) {
                     // A language is now chosen, so the chooser check is skipped and routing goes
                     // directly on.
                     openNextPage()
                 } else {
                     if (view!=null)
-                        view!!.showPop(homeResponse.message)
+                        view!!.showPop(response.message)
                 }
             }, {
                 if (view!=null)

@@ -12,7 +12,7 @@ import app.lanmerix.android.business.data.response.WalkThroughAPIResponse
 import app.lanmerix.android.util.loadImg
 
 /**
- * One page a server page: its image, title and description, built from plain views.
+ * One page per server page: its image, title and description, built from plain views.
  */
 class WalkThroughAdapter(
     private val context: Context,

@@ -70,37 +70,37 @@ class ContactUsActivity : BaseActivity(), ContactUsView{
         findViewById<TextInputLayout>(R.id.tILNotes).error = null
         // Loaded on each validation call and applied to the error text of whichever fields fail.
         val font = Typeface.createFromAsset(assets, "fonts/readex_pro_regular.ttf")
-        var boolean = true
+        var isValid = true
 
         if(findViewById<TextInputEditText>(R.id.etName).getStringValue().isNullOrEmpty()){
             setErrorTextToView(findViewById<TextInputLayout>(R.id.tILName),
                 getString(R.string.please_enter_a_valid_full_name), font)
 
-            boolean = false
+            isValid = false
         }
 
         if(!findViewById<TextInputEditText>(R.id.etMobileNumber).validateKuwaitPhoneNumberWith8()){
             setErrorTextToView(findViewById<TextInputLayout>(R.id.tILMobileNumber),
                 getString(R.string.please_enter_a_valid_mobile_number), font)
 
-            boolean = false
+            isValid = false
         }
 
         if(!StringUtils.isEmailValid(findViewById<TextInputEditText>(R.id.etEmail).getStringValue())){
             setErrorTextToView(findViewById<TextInputLayout>(R.id.tILEmail),
                 getString(R.string.please_enter_a_valid_email_address), font)
 
-            boolean = false
+            isValid = false
         }
 
         if(findViewById<TextInputEditText>(R.id.etNotes).getStringValue().isNullOrEmpty()){
             setErrorTextToView(findViewById<TextInputLayout>(R.id.tILNotes),
                 getString(R.string.please_enter_your_notes), font)
 
-            boolean = false
+            isValid = false
         }
 
-        return boolean
+        return isValid
     }
 
     /**

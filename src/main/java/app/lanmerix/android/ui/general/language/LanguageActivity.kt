@@ -61,11 +61,11 @@ class LanguageActivity : BaseActivity(), LanguageView {
 
         // Each tap unchecks the other buttons, so only one stays checked, and maps the button id
         // to the code that is sent.
-        for (list in listAll) {
-            list.setOnClickListener {
+        for (radioButton in listAll) {
+            radioButton.setOnClickListener {
                 listAll.forEach { it.isChecked = false }
-                list.isChecked = true
-                currentSelected = list
+                radioButton.isChecked = true
+                currentSelected = radioButton
                 when (currentSelected.id) {
                     R.id.radioArabic -> {
                         langSelected = "ar"

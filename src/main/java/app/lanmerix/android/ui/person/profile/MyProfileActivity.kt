@@ -101,10 +101,10 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
                     var email: String
                     // The parse happens only after validateData has accepted a civil id of at
                     // least 12 characters that reads as a number.
-                    civilId = getStringValue(etCivilId)!!.toLong()
-                    name = getStringValue(etFullName)!!
-                    mobileNumber = getStringValue(etMobileNUmber)!!
-                    email = getStringValue(etEmailId)!!
+                    civilId = getStringValue(etCivilId).toLong()
+                    name = getStringValue(etFullName)
+                    mobileNumber = getStringValue(etMobileNUmber)
+                    email = getStringValue(etEmailId)
                     val userData: UserData = LoggedUser.getInstance().account!!
                     // The id is taken from the cached account, not from the form, so the edit
                     // always targets the logged-in user.
@@ -178,7 +178,7 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
         )
         val etFullName = findViewById<TextInputEditText>(R.id.etFullName)
 
-        val name: String = getStringValue(etFullName)!!
+        val name: String = getStringValue(etFullName)
         if (name == null || name.isEmpty()) {
             setErrorTextToView(
                 tILFullName,
@@ -190,7 +190,7 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
 
         val etCivilId = findViewById<TextInputEditText>(R.id.etCivilId)
 
-        val civilId: String = getStringValue(etCivilId)!!
+        val civilId: String = getStringValue(etCivilId)
         // Any civil id shorter than 12 characters, or too long to be read as a number, is rejected.
         if (civilId.length < 12 || civilId.toLongOrNull() == null) {
             setErrorTextToView(
@@ -214,7 +214,7 @@ class MyProfileActivity : BaseActivity(), MyProfileView {
 
         val etEmailId = findViewById<TextInputEditText>(R.id.etEmailId)
 
-        val email: String = getStringValue(etEmailId)!!
+        val email: String = getStringValue(etEmailId)
         if (!StringUtils.isEmailValid(email)) {
             setErrorTextToView(
                 tILEmailId,

@@ -109,9 +109,9 @@ class SignInUserActivity : BaseActivity(), SignInUserView {
         resultLauncher.launch(signInIntent)
     }
 
-    override fun onSuccessContinueGuest(it: SignupResponse) {
+    override fun onSuccessContinueGuest(signupResponse: SignupResponse) {
         // Set before navigating so the landing screen finds the guest account.
-        LoggedUser.getInstance().account = it.userData
+        LoggedUser.getInstance().account = signupResponse.userData
         // Clearing the stack keeps back navigation from returning to sign-in.
         ActivitiesManager.goTOAnotherActivityWithBundleAndClearStack(
             this, UserLandingActivity::class.java, Bundle()

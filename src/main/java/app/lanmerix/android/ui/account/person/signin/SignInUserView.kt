@@ -9,5 +9,5 @@ import app.lanmerix.android.ui.base.BaseView
 interface SignInUserView : BaseView {
     fun onSuccessLogin(signupResponse: SignupResponse)
 
-    fun onSuccessContinueGuest(it: SignupResponse)
+    fun onSuccessContinueGuest(signupResponse: SignupResponse)
 }
