@@ -111,14 +111,14 @@ class DepartmentListActivity : BaseActivity(), DepartmentListView {
     private fun showList(list: ArrayList<CompanyLevelData>) {
         // Each call builds a new adapter and layout manager, so every keystroke rebinds the whole
         // list.
-        val companyTypeAdapter = DepartmentListAdapter(list)
+        val departmentListAdapter = DepartmentListAdapter(list)
         findViewById<RecyclerView>(R.id.rvDepartmentList).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.rvDepartmentList).adapter = companyTypeAdapter
+        findViewById<RecyclerView>(R.id.rvDepartmentList).adapter = departmentListAdapter
         // One bundle is shared by all clicks and each click overwrites the level entry. The nearby
         // flag is passed on so deeper screens keep the same mode.
         val bundle = Bundle()
         bundle.putBoolean("KEY_IS_NEARBY", isNearByList)
-        companyTypeAdapter.onItemClick = {
+        departmentListAdapter.onItemClick = {
             bundle.putSerializable("KEY_COMPANY_LEVEL_DATA", it)
             if (it.isSubLevel) {
                 ActivitiesManager.goTOAnotherActivityWithBundle(

@@ -28,9 +28,9 @@ class QRCodePresenter @Inject constructor(private val apiDataSource: APIDataSour
                 .subscribe({ response: QRCodeResponse ->
                     view?.hideLoading()
                     if (response.success) {
-                        val serviceList = response.qrCodeData.isServiceList
+                        val isServiceList = response.qrCodeData.isServiceList
                         val levelTitle = response.qrCodeData.levelTitle
-                        if(serviceList) {
+                        if(isServiceList) {
                             // A null or empty title becomes "", because the view takes a non-null
                             // String.
                             view?.showServiceList(if(levelTitle.isNullOrEmpty()) "" else levelTitle,

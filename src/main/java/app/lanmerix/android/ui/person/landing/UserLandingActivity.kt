@@ -161,20 +161,20 @@ class UserLandingActivity : BaseActivity(), UserLandingView, View.OnClickListene
         }
         return if (!gps_enabled && !network_enabled) {
             // No location provider is on: offer to open the location settings
-            val builder = Dialog(this, 0)
-            builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            builder.window!!.attributes.dimAmount = 0.4f
-            builder.setCancelable(true)
-            builder.setContentView(R.layout.dialogue_message)
-            builder.findViewById<Button>(R.id.btnOk).setOnClickListener {
+            val dialog = Dialog(this, 0)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.attributes.dimAmount = 0.4f
+            dialog.setCancelable(true)
+            dialog.setContentView(R.layout.dialogue_message)
+            dialog.findViewById<Button>(R.id.btnOk).setOnClickListener {
                 // The dialog is dismissed before the settings screen opens. Being cancelable, back
                 // or an outside tap closes it without opening settings.
-                builder.dismiss()
+                dialog.dismiss()
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 startActivity(intent)
             }
-            builder.show()
+            dialog.show()
             false
         } else {
             true

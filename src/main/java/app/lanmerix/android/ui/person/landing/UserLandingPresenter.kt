@@ -18,7 +18,7 @@ class UserLandingPresenter @Inject constructor(private var apiDataSource: APIDat
             view?.showLoading()
             // The !! throws if PREF_DEVICE_ID is not stored. Work runs on the io scheduler and
             // results arrive on the main thread.
-            apiDataSource.switchLanguage(defaultHeaderMap, langSelected, (Sera.appContext.appPref.getString("PREF_DEVICE_ID"))!!)
+            apiDataSource.switchLanguage(defaultHeaderMap, langSelected, Sera.appContext.appPref.getString("PREF_DEVICE_ID")!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse ->

@@ -114,13 +114,13 @@ class ServiceListActivity : BaseActivity(), ServicesListView {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rvServiceList).adapter = adapter
         adapter.onItemClick = {
-            val intent = Bundle()
-            intent.putSerializable("KEY_SERVICE_DATA",it)
+            val bundle = Bundle()
+            bundle.putSerializable("KEY_SERVICE_DATA",it)
             if (!isNearByList) {
                 ActivitiesManager.goTOAnotherActivityWithBundle(
                     this@ServiceListActivity,
                     CounterStatusActivity::class.java,
-                    intent
+                    bundle
                 )
             }
         }

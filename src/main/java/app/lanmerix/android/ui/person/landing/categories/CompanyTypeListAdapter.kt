@@ -29,11 +29,11 @@ class CompanyTypeListAdapter(private var listData: ArrayList<CompanyTypeData>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyTypeVH {
-        val inflater = LayoutInflater.from(parent.context).inflate(
+        val view = LayoutInflater.from(parent.context).inflate(
             R.layout.layout_company_type,
             parent, false
         )
-        return CompanyTypeVH(inflater)
+        return CompanyTypeVH(view)
     }
 
     override fun getItemCount(): Int {

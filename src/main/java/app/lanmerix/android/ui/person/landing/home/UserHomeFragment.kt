@@ -135,9 +135,9 @@ class UserHomeFragment : BaseFragment(), UserHomeView {
         getLocationData(HomeNavigationId.NONE.typeId)
         val btnNearbyService = requireView().findViewById<Button>(R.id.btnNearByDepartments)
         btnNearbyService.setOnClickListener {
-            val hasLatitude =
+            val hasLongitude =
                 Sera.appContext.appPref.getString("PREF_LONGITUDE")
-            if (hasLatitude.isNullOrEmpty()) {
+            if (hasLongitude.isNullOrEmpty()) {
                 showLoading()
                 getLocationData(HomeNavigationId.NEARBY.typeId)
             } else {

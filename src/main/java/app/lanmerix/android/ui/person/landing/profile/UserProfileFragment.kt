@@ -53,7 +53,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
     }
 
     private fun initViews() {
-        (fragmentClickListener).onFragmentPageOpened(FragmentPages.ProfileFragment.value)
+        fragmentClickListener.onFragmentPageOpened(FragmentPages.ProfileFragment.value)
         requireView().findViewById<Button>(R.id.btnLogout).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.rlMyProfile).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.rlMyDocument).setOnClickListener(this)
@@ -116,8 +116,8 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         // Back or an outside tap closes the dialog, the same as No.
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialogue_log_out)
-        val btnYes = dialog.findViewById<Button>(R.id.btnYes) as Button
-        val btnNo = dialog.findViewById<Button>(R.id.btnNo) as Button
+        val btnYes = dialog.findViewById<Button>(R.id.btnYes)
+        val btnNo = dialog.findViewById<Button>(R.id.btnNo)
 
         btnNo.setOnClickListener {
             dialog.dismiss()
