@@ -200,7 +200,7 @@ class BookServiceActivity : BaseActivity(), BookServiceView {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 3646 && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+        if (requestCode == PermissionUtils.REQUEST_CODE_FILE_ACCESS && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
             callFileAccessIntent()
     }
 

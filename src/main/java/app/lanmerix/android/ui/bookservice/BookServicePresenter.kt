@@ -139,8 +139,7 @@ class BookServicePresenter @Inject constructor(
 
 
     /**
-     * Sends the ticket guid as a multipart text part named here requestParentGuid, with the given
-     * image parts.
+     * Sends the ticket guid as a multipart text part, with the given image parts.
      */
     fun updateToken(
         listOfImages: ArrayList<MultipartBody.Part>,
@@ -148,13 +147,13 @@ class BookServicePresenter @Inject constructor(
     ) {
         if (isConnected()) {
             view?.showLoading()
-            val requestParentGuid =
+            val requestTicketGuid =
                 ticketGuid.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             apiDataSource.updateTicket(
                 getDefaultHeaderMap(),
                 listOfImages,
-                requestParentGuid
+                requestTicketGuid
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -183,12 +182,12 @@ class BookServicePresenter @Inject constructor(
     ) {
         if (isConnected()) {
             view?.showLoading()
-            val requestParentGuid =
+            val requestTicketGuid =
                 ticketGuid.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             apiDataSource.updateTicket(
                 getDefaultHeaderMap(),
-                requestParentGuid
+                requestTicketGuid
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -66,7 +66,7 @@ class FeedbackActivity : BaseActivity(), FeedbackView {
         val clock=findViewById<DigitalClock>(R.id.clock)
          // The trailing space is part of the pattern handed to setCurrentTime.
          var dateFormat="MMM dd, yyyy "
-            setCurrentTime(tvTime,clock,"$dateFormat");
+            setCurrentTime(tvTime,clock,dateFormat);
 
         //Toolbar back and send
         val btnToolbarBack=findViewById<ImageButton>(R.id.btnToolbarBack)

@@ -291,12 +291,12 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
 
     private fun openAttachments() {
         try {
-            var intent = Intent("${Intent.ACTION_GET_CONTENT}")
+            var intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "*/*"
-            intent.action = "${Intent.ACTION_GET_CONTENT}"
+            intent.action = Intent.ACTION_GET_CONTENT
             // Only the last action assignment takes effect, so the intent is ACTION_OPEN_DOCUMENT
             // with any MIME type; filtering happens in the docs launcher.
-            intent.action = "${Intent.ACTION_OPEN_DOCUMENT}"
+            intent.action = Intent.ACTION_OPEN_DOCUMENT
             activityResultLauncherForDocs!!.launch(intent)
         } catch (e: Exception) {
             AppUtils.printLogConsole("openAttachments", "Exception-------->" + e.message)
@@ -455,9 +455,9 @@ class MyFileListActivity : BaseActivity(), MyFilesListView {
         requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray,
     ) {
-        // 3646 is the request code these file-access permissions come back under. Other codes skip
+        // The file-access permissions come back under REQUEST_CODE_FILE_ACCESS. Other codes skip
         // this block but still reach the super call.
-        if (requestCode == 3646) {
+        if (requestCode == PermissionUtils.REQUEST_CODE_FILE_ACCESS) {
             // Starts at 1 and is ANDed with each result, so one denial drops it to 0 for good. An
             // empty grantResults leaves it at 1, and callFileAccessIntent checks the permission
             // again.

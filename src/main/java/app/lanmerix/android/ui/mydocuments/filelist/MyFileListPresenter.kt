@@ -54,7 +54,7 @@ class MyFileListPresenter @Inject constructor(
     }
 
     // Result handler for an upload response.
-    private inner class MyFileListPresenterUploadFiles1 : Function1<FileListResponse, Unit> {
+    private inner class UploadFilesResultHandler : Function1<FileListResponse, Unit> {
         /**
          * A success with a null or empty file list only hides the loading indicator, and
          * onSuccessUpdate is skipped.
@@ -72,7 +72,7 @@ class MyFileListPresenter @Inject constructor(
     }
 
     // Error handler for an upload; errors are ignored.
-    private object MyFileListPresenterUploadFiles2 : Function1<Throwable, Unit> {
+    private object UploadFilesErrorHandler : Function1<Throwable, Unit> {
         override operator fun invoke(it: Throwable) {
         }
     }

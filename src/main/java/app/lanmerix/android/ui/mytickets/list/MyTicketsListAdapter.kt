@@ -41,8 +41,8 @@ class MyTicketsListAdapter(
     }
 
     override fun onBindViewHolder(holder: CompanyTypeVH, position: Int) {
-        val ad = listData[position]
-        holder.bind(ad)
+        val ticket = listData[position]
+        holder.bind(ticket)
     }
 
     /**

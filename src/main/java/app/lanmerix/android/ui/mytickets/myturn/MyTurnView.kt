@@ -9,5 +9,5 @@ interface MyTurnView : BaseView {
     /**
      * Called only for a successful finish reply. tokenId is the guid that was sent.
      */
-    fun onSuccessFinishToken(baseResponse: FinishTokenResponse, tokenId: String)
+    fun onSuccessFinishToken(finishTokenResponse: FinishTokenResponse, tokenId: String)
 }
