@@ -46,7 +46,7 @@ import javax.inject.Singleton
 @Component(modules = [AppModule::class, NetworkModule::class])
 interface AppComponent {
 
-  fun inject(splashActivity: SignInUserActivity)
+  fun inject(signInUserActivity: SignInUserActivity)
 
   fun inject(signUpUserActivity: SignUpUserActivity)
 

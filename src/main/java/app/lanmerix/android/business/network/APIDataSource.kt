@@ -175,7 +175,7 @@ interface APIDataSource {
     @Multipart
     @POST("webapi/customerTicket/UpdateCustomerTicket")
     fun updateTicket(@HeaderMap headers: Map<String, String>,
-                     @Part("TicketGuid") serviceGuidRequest: RequestBody?): Observable<ApplyServiceResponse>
+                     @Part("TicketGuid") ticketGuid: RequestBody?): Observable<ApplyServiceResponse>
 
     @Multipart
     @POST("webapi/customerTicket/UpdateCustomerTicket")
@@ -189,7 +189,7 @@ interface APIDataSource {
 
     @GET("webapi/customerTicket/GetCustomerTicketHistoryList_V1")
     fun getTicketList(@HeaderMap headers: Map<String, String>,
-                      @Query("DisplayType") request: Int): Observable<TicketListResponse>
+                      @Query("DisplayType") displayType: Int): Observable<TicketListResponse>
 
     @GET("webapi/customer/getServingDashboard")
     fun getServingToken(@HeaderMap headers: Map<String, String>): Observable<ServingTokenResponse>
